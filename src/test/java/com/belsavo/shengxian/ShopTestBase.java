@@ -1,0 +1,207 @@
+package com.belsavo.shengxian;
+
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.belsavo.shengxian.network.RequestBuilder;
+import com.kongzue.dialogx.interfaces.BaseDialog;
+import com.luck.picture.lib.utils.SpUtils;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Shared steps of the job tests: a fresh replacement server, the app started past its first-run screens,
+ * logging in as the seeded user, waiting for the real HTTP answers to reach the main thread, and finding
+ * what a screen shows.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class ShopTestBase {
+
+    public static final String BASE_URL = System.getProperty("shop.base.url", "http://127.0.0.1:18080/api/");
+    public static final String USER_TEL = "13800000000";
+    public static final String USER_PASSWORD = "123456";
+
+    @Before
+    public void freshServerAndApp() throws Exception {
+        http("POST", BASE_URL.replaceAll("api/?$", "") + "__reset", "", null);
+        // RequestBuilder's global header outlives a test in this JVM; the app itself starts without one.
+        RequestBuilder.getInstance().clearToken();
+        // So do DialogX's shown dialogs and its top activity, which would take the next dialog,
+        // and PictureSelector's SpUtils, which keeps the last test's preferences (guide_shown, privacy_agreed).
+        BaseDialog.cleanAll();
+        BaseDialog.cleanContext();
+        ReflectionHelpers.setStaticField(SpUtils.class, "pictureSpUtils", null);
+        ShadowToast.reset();
+    }
+
+    /** Marks the first-run guide and the privacy consent as done, as a returning user has them. */
+    protected static void pastFirstRun() {
+        SpUtils.putBoolean(RuntimeEnvironment.getApplication(), "guide_shown", true);
+        SpUtils.putBoolean(RuntimeEnvironment.getApplication(), "privacy_agreed", true);
+    }
+
+    /** Logs the seeded user in through login/logon and stores the session as LoginActivity does. */
+    protected static String login() throws Exception {
+        JSONObject data = api("POST", "login/logon", "account=" + USER_TEL + "&password=" + USER_PASSWORD, null)
+                .getJSONObject("data");
+        AppConfig.setToken(data.getString("token"));
+        AppConfig.setId(data.optString("id"));
+        AppConfig.setPhone(data.optString("tel"));
+        return data.getString("token");
+    }
+
+    /** Calls the replacement server directly, for checking what a job changed there. */
+    protected static JSONObject api(String method, String path, String form, String token) throws Exception {
+        return new JSONObject(http(method, BASE_URL + path, form, token));
+    }
+
+    protected static String http(String method, String url, String form, String token) throws Exception {
+        if (method.equals("GET") && !form.isEmpty()) {
+            url = url + "?" + form;
+        }
+        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+        c.setRequestMethod(method);
+        if (token != null) {
+            c.setRequestProperty("token", token);
+        }
+        if (method.equals("POST")) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(form.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        try (InputStream in = c.getInputStream()) {
+            ByteArrayOutputStream buf = new ByteArrayOutputStream();
+            in.transferTo(buf);
+            return buf.toString(StandardCharsets.UTF_8);
+        }
+    }
+
+    protected static String enc(String s) throws Exception {
+        return URLEncoder.encode(s, "UTF-8");
+    }
+
+    /** The last SMS or mail line the server's outbox stand-in wrote that contains all the given words. */
+    protected static String outbox(String... words) throws Exception {
+        List<String> lines = Files.readAllLines(Paths.get("target/shop-server/outbox.log"));
+        for (int i = lines.size() - 1; i >= 0; i--) {
+            boolean all = true;
+            for (String w : words) {
+                all &= lines.get(i).contains(w);
+            }
+            if (all) {
+                return lines.get(i);
+            }
+        }
+        fail("no outbox line with " + String.join(" ", words));
+        return null;
+    }
+
+    /** Runs the main looper until the condition holds, letting real HTTP answers arrive meanwhile. */
+    protected static void waitFor(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        fail("timed out waiting for " + what);
+    }
+
+    /** Waits until a view shows the text, lets entry animations end, then taps it. */
+    protected static void tap(Activity activity, String text) {
+        waitFor("\"" + text + "\" shown", () -> shows(activity, text));
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        text(activity, text).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    protected static void waitForToast(String text) {
+        waitFor("toast " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    protected static <A extends Activity> A start(Class<A> type, Intent intent) {
+        ActivityController<A> c = intent == null ? Robolectric.buildActivity(type) : Robolectric.buildActivity(type, intent);
+        return c.setup().get();
+    }
+
+    protected static Intent intent(Class<?> type) {
+        return new Intent(RuntimeEnvironment.getApplication(), type);
+    }
+
+    /** The activity the app asked to start last, or fails. */
+    protected static Intent nextStarted(Activity from) {
+        Intent next = Shadows.shadowOf(from).getNextStartedActivity();
+        assertTrue("no activity was started", next != null);
+        return next;
+    }
+
+    /** The first shown view whose text equals the given text, in any window of the activity (DialogX too). */
+    protected static TextView text(Activity activity, String text) {
+        TextView found = findText(activity.getWindow().getDecorView(), text);
+        if (found == null) {
+            fail("no view shows \"" + text + "\"");
+        }
+        return found;
+    }
+
+    protected static boolean shows(Activity activity, String text) {
+        return findText(activity.getWindow().getDecorView(), text) != null;
+    }
+
+    private static TextView findText(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
+            return (TextView) v;
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                TextView t = findText(g.getChildAt(i), text);
+                if (t != null) {
+                    return t;
+                }
+            }
+        }
+        return null;
+    }
+}
