@@ -1,5 +1,6 @@
 package com.belsavo.shengxian;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -13,7 +14,12 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.belsavo.shengxian.network.RequestBuilder;
 import com.kongzue.dialogx.interfaces.BaseDialog;
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
 import com.luck.picture.lib.utils.SpUtils;
+import com.luck.picture.lib.utils.ToastUtils;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -27,6 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -35,6 +42,8 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Base64;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -61,6 +70,10 @@ public abstract class ShopTestBase {
         BaseDialog.cleanAll();
         BaseDialog.cleanContext();
         ReflectionHelpers.setStaticField(SpUtils.class, "pictureSpUtils", null);
+        // PictureSelector drops a second picker request within 600 ms of the last on the looper clock, which
+        // each test restarts, and ToastUtils drops a toast repeating the last text within a second.
+        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", -1000000L);
+        ReflectionHelpers.setStaticField(ToastUtils.class, "mLastText", null);
         ShadowToast.reset();
     }
 
@@ -171,6 +184,24 @@ public abstract class ShopTestBase {
         Intent next = Shadows.shadowOf(from).getNextStartedActivity();
         assertTrue("no activity was started", next != null);
         return next;
+    }
+
+    /**
+     * Answers the PictureSelector gallery the activity has just opened with one picked image, a small PNG the
+     * test writes, the way the selector hands its result to the caller's OnResultCallbackListener.
+     */
+    protected static void pickImage(Activity from) throws Exception {
+        waitFor("picture selector opened", () -> Shadows.shadowOf(from).peekNextStartedActivity() != null);
+        assertEquals(PictureSelectorSupporterActivity.class.getName(), nextStarted(from).getComponent().getClassName());
+        File png = new File(from.getCacheDir(), "picked.png");
+        Files.write(png.toPath(), Base64.getDecoder().decode(
+                "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg=="));
+        LocalMedia picked = new LocalMedia();
+        picked.setPath(png.getPath());
+        picked.setMimeType("image/png");
+        ArrayList<LocalMedia> result = new ArrayList<>();
+        result.add(picked);
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(result);
     }
 
     /** The first shown view whose text equals the given text, in any window of the activity (DialogX too). */

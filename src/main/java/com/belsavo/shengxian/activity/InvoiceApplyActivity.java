@@ -194,9 +194,8 @@ public class InvoiceApplyActivity extends BaseActivity<ActivityInvoiceApplyBindi
         parameter.add("invoice_header", binding.etFapiaoTaitou.getText().toString().trim());
         parameter.add("is_details", CONTENT_TYPE_DETAIL ? "1" : "0");
 
-        // The company fields are sent only with a VAT invoice. This depends on the invoice type,
-        // not the title type, so a company title with a normal invoice sends none of them.
-        if (currentInvoiceType == INVOICE_TYPE_VAT ) {
+        // The company fields are sent with a company title, the case validateInput checks them for.
+        if (currentTitleType == TITLE_TYPE_COMPANY) {
             parameter.add("tax_id", binding.etTaxNumber.getText().toString().trim());
             parameter.add("opening_bank", binding.etBankName.getText().toString().trim());
             parameter.add("bank_account_number", binding.etBankAccount.getText().toString().trim());
