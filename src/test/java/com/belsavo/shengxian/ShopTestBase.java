@@ -13,6 +13,7 @@ import android.widget.TextView;
 import org.robolectric.RuntimeEnvironment;
 
 import com.belsavo.shengxian.network.RequestBuilder;
+import com.jeremyliao.liveeventbus.core.LiveEventBusCore;
 import com.kongzue.dialogx.interfaces.BaseDialog;
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.luck.picture.lib.config.SelectorProviders;
@@ -45,6 +46,7 @@ import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -74,6 +76,9 @@ public abstract class ShopTestBase {
         // each test restarts, and ToastUtils drops a toast repeating the last text within a second.
         ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", -1000000L);
         ReflectionHelpers.setStaticField(ToastUtils.class, "mLastText", null);
+        // LiveEventBus keeps the last tests' observers (their activities are never destroyed), which would
+        // still receive this test's events (login_key, WXLoginEvent...) and act on them.
+        ((Map<?, ?>) ReflectionHelpers.getField(LiveEventBusCore.get(), "bus")).clear();
         ShadowToast.reset();
     }
 
