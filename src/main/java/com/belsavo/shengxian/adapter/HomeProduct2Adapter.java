@@ -35,7 +35,7 @@ public class HomeProduct2Adapter extends BaseQuickAdapter<JsonMap, BaseViewHolde
         }
         holder.getView(R.id.iv_add_cart).setOnClickListener(v -> {
             WaitDialog.show("");
-            RequestBuilder.getInstance().userAddCart(getContext(), item.getString("id"), item.getString("customized_sales_volume"), 1, new JsonResponseListener() {
+            RequestBuilder.getInstance().userAddCart(getContext(), item.getString("id"), item.getString("specifications_id"), 1, new JsonResponseListener() {
                 @Override
                 public void onResponse(JsonMap response, Exception error) {
                     WaitDialog.dismiss();
