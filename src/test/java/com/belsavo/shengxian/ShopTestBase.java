@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.belsavo.shengxian.fragment.CartFragment;
 import com.belsavo.shengxian.network.RequestBuilder;
 import com.jeremyliao.liveeventbus.core.LiveEventBusCore;
 import com.kongzue.dialogx.interfaces.BaseDialog;
@@ -79,6 +80,8 @@ public abstract class ShopTestBase {
         // LiveEventBus keeps the last tests' observers (their activities are never destroyed), which would
         // still receive this test's events (login_key, WXLoginEvent...) and act on them.
         ((Map<?, ?>) ReflectionHelpers.getField(LiveEventBusCore.get(), "bus")).clear();
+        // The cart's edit mode is a static flag a test may leave on.
+        CartFragment.isEditMode = false;
         ShadowToast.reset();
     }
 
@@ -222,7 +225,7 @@ public abstract class ShopTestBase {
         return findText(activity.getWindow().getDecorView(), text) != null;
     }
 
-    private static TextView findText(View v, String text) {
+    protected static TextView findText(View v, String text) {
         if (v.getVisibility() != View.VISIBLE) {
             return null;
         }

@@ -1,0 +1,59 @@
+package com.belsavo.shengxian.cart;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.belsavo.shengxian.R;
+import com.belsavo.shengxian.activity.MainActivity;
+import com.belsavo.shengxian.activity.PaymentActivity;
+import com.belsavo.shengxian.activity.PaymentResultActivity;
+
+import org.junit.Test;
+
+/** D8 the payment result screen and D9 the payment screen that nothing in the app starts. */
+public class PaymentTest extends CartTestBase {
+
+    @Test
+    public void paidResultLeadsToTheOrdersTab() {
+        main = start(MainActivity.class, null);
+        PaymentResultActivity.startActivity(main, true);
+        PaymentResultActivity result = start(PaymentResultActivity.class, started(main));
+        assertEquals("支付成功", result.binding.tvResultTitle.getText().toString());
+        tap(result, "查看订单");
+        assertEquals(MainActivity.class.getName(), started(result).getComponent().getClassName());
+        assertTrue(result.isFinishing());
+        assertEquals(R.id.rb_order, main.binding.radioGroupNavigation.getCheckedRadioButtonId());
+    }
+
+    @Test
+    public void failedResultGoesBackToPayAgain() {
+        main = start(MainActivity.class, null);
+        PaymentResultActivity.startActivity(main, false);
+        PaymentResultActivity result = start(PaymentResultActivity.class, started(main));
+        assertEquals("付款失败，请重新支付", result.binding.tvResultTitle.getText().toString());
+        tap(result, "重新支付");
+        assertTrue(result.isFinishing());
+    }
+
+    @Test
+    public void paymentScreenPaysItsOwnFixedOrderNumber() throws Exception {
+        main = start(MainActivity.class, null);
+        String orderNo = api("POST", "pay/createOrder", "address_id=1&goods="
+                + enc("[{\"goods_id\":\"1016\",\"sku_id\":\"10161\",\"num\":1,\"cart_id\":\"3003\"}]"), token)
+                .getJSONObject("data").getString("order_no");
+        PaymentActivity.start(main, orderNo);
+        PaymentActivity pay = start(PaymentActivity.class, started(main));
+        assertEquals("¥589.9", pay.binding.tvOrderAmount.getText().toString());
+
+        pay.binding.llBankPay.performClick();
+        waitForToast("暂不支持银行卡支付");
+
+        // start() passes the order as "order_id" but the screen reads "order_no", so it pays ORDER123456789.
+        pay.binding.llAliPay.performClick();
+        pay.binding.btnPay.performClick();
+        waitForToast("订单不存在");
+        assertTrue(pay.binding.btnPay.isEnabled());
+        assertEquals("立即支付", pay.binding.btnPay.getText().toString());
+        assertTrue(unpaidOrders().toString().contains(orderNo));
+    }
+}
