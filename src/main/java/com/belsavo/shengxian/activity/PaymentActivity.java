@@ -31,7 +31,7 @@ public class PaymentActivity extends BaseActivity<ActivityPaymentBinding> {
     
     public static void start(Context context, String orderId) {
         Intent intent = new Intent(context, PaymentActivity.class);
-        intent.putExtra("order_id", orderId);
+        intent.putExtra("order_no", orderId);
         intent.putExtra("order_amount", "589.9");
         context.startActivity(intent);
     }

@@ -1,6 +1,7 @@
 package com.belsavo.shengxian.cart;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.belsavo.shengxian.R;
@@ -9,6 +10,7 @@ import com.belsavo.shengxian.activity.PaymentActivity;
 import com.belsavo.shengxian.activity.PaymentResultActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 /** D8 the payment result screen and D9 the payment screen that nothing in the app starts. */
 public class PaymentTest extends CartTestBase {
@@ -36,7 +38,7 @@ public class PaymentTest extends CartTestBase {
     }
 
     @Test
-    public void paymentScreenPaysItsOwnFixedOrderNumber() throws Exception {
+    public void paymentScreenPaysTheOrderItIsGiven() throws Exception {
         main = start(MainActivity.class, null);
         String orderNo = api("POST", "pay/createOrder", "address_id=1&goods="
                 + enc("[{\"goods_id\":\"1016\",\"sku_id\":\"10161\",\"num\":1,\"cart_id\":\"3003\"}]"), token)
@@ -48,10 +50,12 @@ public class PaymentTest extends CartTestBase {
         pay.binding.llBankPay.performClick();
         waitForToast("暂不支持银行卡支付");
 
-        // start() passes the order as "order_id" but the screen reads "order_no", so it pays ORDER123456789.
+        // The server gives the Alipay string for this order; with no Alipay here the payment fails.
+        ShadowToast.reset();
         pay.binding.llAliPay.performClick();
         pay.binding.btnPay.performClick();
-        waitForToast("订单不存在");
+        waitFor("payment failure", () -> ShadowToast.getTextOfLatestToast() != null && pay.binding.btnPay.isEnabled());
+        assertNotEquals("订单不存在", ShadowToast.getTextOfLatestToast());
         assertTrue(pay.binding.btnPay.isEnabled());
         assertEquals("立即支付", pay.binding.btnPay.getText().toString());
         assertTrue(unpaidOrders().toString().contains(orderNo));
