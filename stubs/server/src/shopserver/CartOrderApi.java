@@ -204,8 +204,8 @@ final class CartOrderApi {
             r.msg = "订单已取消";
             return map();
         });
-        route("POST order/del", r -> delete(r, myOrder(r.user(), "order_no", r.p("order_no"))));
-        route("POST order/delRefund", r -> delete(r, myOrder(r.user(), "id", r.p("id"))));
+        route("POST order/del", r -> delete(r, myOrder(r.user(), "order_no", r.p("order_no")), false));
+        route("POST order/delRefund", r -> delete(r, myOrder(r.user(), "id", r.p("id")), true));
         route("POST order/confirm", r -> {
             Map<String, Object> u = r.user();
             Map<String, Object> o = myOrder(u, "id", r.p("order_id"));
@@ -521,9 +521,10 @@ final class CartOrderApi {
         progress(o, "订单已取消");
     }
 
-    static Object delete(Req r, Map<String, Object> o) {
+    /** A refunded order (8) is deleted through order/delRefund by id, a finished or cancelled one through order/del. */
+    static Object delete(Req r, Map<String, Object> o, boolean refunded) {
         long st = n(o, "order_status");
-        if (st != 5 && st != 6 && st != 8) throw new Fail("当前订单状态不能删除");
+        if (refunded ? st != 8 : st != 5 && st != 6) throw new Fail("当前订单状态不能删除");
         o.put("deleted", 1L);
         r.msg = "删除成功";
         return map();

@@ -127,7 +127,7 @@ public class OrderDetailActivity extends BaseActivity<ActivityOrderDetailBinding
             public void onClick(View v) {
                 // Status 8 is deleted through the refund call by the record id. Every other status
                 // is deleted by order_no. Both paths close the screen on success.
-                if (orderData.getInt("order_status")==8) {
+                if (orderData.getJsonMap("order_status").getInt("order_status")==8) {
                     orderViewModel.orderDelRefund(OrderDetailActivity.this,orderData.getString("id"),()->{
                         ToastUtils.showToast(OrderDetailActivity.this,"订单删除成功");
                         finish();

@@ -40,13 +40,14 @@ public class RefundAdapter extends BaseQuickAdapter<JsonMap, BaseViewHolder> {
         holder.setText(R.id.text_refund_amount, "可退：¥" + item.getString("refund_amount"));
         holder.setText(R.id.text_deposit, "含¥" + item.getString("deposit") + "押金");
         // Hide the button on every bind before the status switch. A recycled row would otherwise
-        // keep it visible from an earlier status-5 order.
+        // keep it visible from an earlier status-1 order.
         holder.setGone(R.id.btn_apply_invoice, true);
 
         // 设置状态文本
         switch (item.getInt("status")) {
             case 1:
                 holder.setText(R.id.tv_status, "待审核");
+                holder.setGone(R.id.btn_apply_invoice, false);
                 break;
             case 2:
                 holder.setText(R.id.tv_status, "2处理中");
@@ -59,8 +60,6 @@ public class RefundAdapter extends BaseQuickAdapter<JsonMap, BaseViewHolder> {
                 break;
             case 5:
                 holder.setText(R.id.tv_status,"取消");
-                // Status 5 is the only case that shows btn_apply_invoice.
-                holder.setGone(R.id.btn_apply_invoice, false);
                 break;
             // Unknown status codes show the same text as status 1.
             default:
