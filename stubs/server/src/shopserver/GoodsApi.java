@@ -265,15 +265,18 @@ final class GoodsApi {
         return out;
     }
 
-    /** sort 1 综合 (catalogue order), 2 销量, 3 价格; sort_type "1" ascending, "2" descending. */
+    /**
+     * sort 1 综合 (catalogue order), 2 销量 (best sellers first), 3 价格 with sort_type "1" ascending and
+     * anything else descending. The app shows no direction on 销量 and keeps the last price sort_type
+     * when it is tapped, and its first 价格 tap sends "" under the downward arrow.
+     */
     static void sort(List<Map<String, Object>> l, String sort, String type) {
         Comparator<Map<String, Object>> c;
         if (sort.equals("2")) {
-            c = Comparator.comparingLong(g -> n(g, "sales"));
-            if (!type.equals("1")) c = c.reversed();
-        } else if (sort.equals("3") && !type.isEmpty()) {
+            c = Comparator.comparingLong((Map<String, Object> g) -> n(g, "sales")).reversed();
+        } else if (sort.equals("3")) {
             c = Comparator.comparing(g -> unitPrice(maps(g, "sku").get(0)));
-            if (type.equals("2")) c = c.reversed();
+            if (!type.equals("1")) c = c.reversed();
         } else {
             return;
         }

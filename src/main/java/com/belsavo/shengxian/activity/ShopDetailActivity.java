@@ -87,13 +87,13 @@ public class ShopDetailActivity extends BaseActivity<ActivityShopDetailBinding> 
     }
 
     /**
-     * This runs with whatever shopId holds now. In the good_id path it is still unset until the
-     * detail observer fires and requests the list again.
+     * In the good_id path shopId is still unset here, and the detail observer requests the list
+     * once it knows the shop; asking now would list every shop's goods.
      */
     @Override
     protected void initData() {
         // 加载店铺商品列表
-        goodsClassifiedGoods();
+        if (shopId != null) goodsClassifiedGoods();
     }
 
 
@@ -103,6 +103,7 @@ public class ShopDetailActivity extends BaseActivity<ActivityShopDetailBinding> 
             @Override
             public void onClick(View v) {
                 searchstr = binding.etSearch.getText().toString().trim();
+                page = 1;
                 goodsClassifiedGoods();
             }
         });
@@ -141,6 +142,7 @@ public class ShopDetailActivity extends BaseActivity<ActivityShopDetailBinding> 
         // another tab always starts at "1" on page 1.
         binding.includeFenlei.textShaoxuanPice.setOnClickListener(v -> {
             if (sort == 3) {
+                page = 1;
                 sort_type = sort_type.equals("1") ? "2" : "1";
             } else {
                 sort = 3;

@@ -178,9 +178,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
 					hotProductAdapter.addData(jsonMap.getList("data"));
 				}
 				// Load more stops once the adapter holds as many items as the server's total. For
-				// example, total 40 after two pages of 20 disables it.
-				if (jsonMap.getInt("total") == hotProductAdapter.getData().size())
-					binding.smartRefreshLayout.setEnableLoadMore(false);
+				// example, total 40 after two pages of 20 disables it; a shorter list turns it back on.
+				binding.smartRefreshLayout.setEnableLoadMore(jsonMap.getInt("total") != hotProductAdapter.getData().size());
 			}
 		});
 		//类目
