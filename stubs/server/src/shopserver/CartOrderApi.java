@@ -156,7 +156,7 @@ final class CartOrderApi {
                 for (Map<String, Object> it : maps(sh, "items")) {
                     Map<String, Object> g = (Map<String, Object>) it.get("g"), k = (Map<String, Object>) it.get("k");
                     BigDecimal dep = dec(g.get("deposit")).multiply(BigDecimal.valueOf(n(it, "num")));
-                    products.add(map("goods_id", n(g, "id"), "sku_id", n(k, "skuid"), "cove", s(g, "cover"), "cover", s(g, "cover"),
+                    products.add(map("goods_id", n(g, "id"), "sku_id", n(k, "skuid"), "cover", s(g, "cover"),
                             "goods_name", s(g, "title"), "sku_name", s(k, "name"), "num", n(it, "num"), "price", money(GoodsApi.unitPrice(k)),
                             "deposit", s(g, "deposit"), "total_deposit", s(g, "deposit").isEmpty() ? "" : money(dep)));
                     covers.add(map("cover", s(g, "cover"), "goods_cover", s(g, "cover")));

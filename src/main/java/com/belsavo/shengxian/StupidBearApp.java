@@ -1,18 +1,15 @@
 package com.belsavo.shengxian;
 
 import android.app.Application;
-import android.content.Context;
-import android.view.Gravity;
-import android.widget.TextView;
 
 import com.belsavo.shengxian.network.ApiService;
 import com.belsavo.shengxian.network.RequestBuilder;
 import com.belsavo.shengxian.utils.WXLoginHelper;
 import com.kongzue.dialogx.DialogX;
 import com.luck.picture.lib.utils.SpUtils;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.wrapper.RefreshFooterWrapper;
-import com.scwang.smart.refresh.layout.wrapper.RefreshHeaderWrapper;
 
 /**
  * Application：保存全局实例，配置服务器地址，并在用户同意隐私政策后初始化 SDK
@@ -35,22 +32,14 @@ public class StupidBearApp extends Application {
         // and not in createSdk.
         DialogX.init(this);
         // No layout declares a header or footer for its SmartRefreshLayout, and without them the
-        // layout never reaches refreshing or loading; these plain labels serve every screen.
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new RefreshHeaderWrapper(refreshLabel(context, "下拉刷新")));
-        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new RefreshFooterWrapper(refreshLabel(context, "加载更多")));
+        // layout never reaches refreshing or loading; the classic ones serve every screen.
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeader(context));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
         RequestBuilder.getInstance().setBaseUrl(getBaseUrl());
         // MainActivity calls createSdk only at the moment of consent; later starts do it here.
         if (SpUtils.getBoolean(this, "privacy_agreed", false)) {
             createSdk();
         }
-    }
-
-    private static TextView refreshLabel(Context context, String text) {
-        TextView label = new TextView(context);
-        label.setText(text);
-        label.setGravity(Gravity.CENTER);
-        label.setPadding(0, 24, 0, 24);
-        return label;
     }
 
     /**

@@ -19,7 +19,7 @@ public class CheckoutProductAdapter extends BaseQuickAdapter<JsonMap, BaseViewHo
 
 
         ImageView appCompatImageView = helper.getView(R.id.iv_product_image);
-        GlideUtils.loadImage(getContext(), item.getString("cove"), appCompatImageView);
+        GlideUtils.loadImage(getContext(), item.getString("cover"), appCompatImageView);
 
         // The deposit block is hidden when "total_deposit" is empty or 0. The unit line shows
         // deposit times count, e.g. deposit 5 and num 3 give "¥5x3" with a total of "¥15".
