@@ -3,23 +3,17 @@ package com.belsavo.shengxian.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.CheckBox;
-import android.widget.EditText;
-import android.widget.ImageView;
-import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.ViewBinding;
 
 import com.belsavo.shengxian.AppConfig;
 import com.belsavo.shengxian.R;
 import com.belsavo.shengxian.adapter.AddressAdapter;
 import com.belsavo.shengxian.base.BaseActivity;
+import com.belsavo.shengxian.databinding.ActivityAddressEditBinding;
+import com.belsavo.shengxian.databinding.ActivityAddressSelectBinding;
 import com.belsavo.shengxian.dialog.DialogUtils;
 import com.belsavo.shengxian.network.RequestBuilder;
 import com.belsavo.shengxian.viewmodel.AddressViewModel;
@@ -35,11 +29,19 @@ import com.midero.mylibrary.liveeventbus.LiveEventBus;
  * Every add, edit, delete or default change reloads the list and posts "address_key", which the
  * cart and checkout observe.
  */
-public class AddressSelectActivity extends BaseActivity<AddressSelectActivity.SelectViews> {
+public class AddressSelectActivity extends BaseActivity<ActivityAddressSelectBinding> {
     private AddressViewModel addressViewModel;
     private AddressAdapter addressAdapter;
-    private EditViews editViews;
+    /**
+     * The editor (activity_address_edit), shown in place of the list while editing.
+     */
+    public ActivityAddressEditBinding editBinding;
     private boolean isEditing = false;
+    /**
+     * Set when the region row is tapped before index/area has answered; the picker opens once it
+     * does.
+     */
+    private boolean regionPickPending = false;
     /**
      * Id of the address in the editor; 0 while adding a new one.
      */
@@ -63,7 +65,7 @@ public class AddressSelectActivity extends BaseActivity<AddressSelectActivity.Se
         binding.rvAddress.setAdapter(addressAdapter);
         addressAdapter.setEmptyView(R.layout.layout_empty_view);
         addressAdapter.addChildClickViewIds(R.id.text_moren, R.id.iv_address_edit, R.id.tv_delete);
-        editViews = EditViews.inflate(getLayoutInflater());
+        editBinding = ActivityAddressEditBinding.inflate(getLayoutInflater());
     }
 
     @Override
@@ -73,11 +75,17 @@ public class AddressSelectActivity extends BaseActivity<AddressSelectActivity.Se
         // already taken the region ids and names from it.
         addressViewModel.jsonMapAddress.observe(this, data -> {
             editShopName = data.getString("shop_name");
-            editViews.etName.setText(data.getString("full_name"));
-            editViews.etPhone.setText(data.getString("tel"));
-            editViews.etDetailAddress.setText(data.getString("address"));
-            editViews.cbDefault.setChecked(data.getInt("is_default") == 1);
+            editBinding.etName.setText(data.getString("full_name"));
+            editBinding.etPhone.setText(data.getString("tel"));
+            editBinding.etDetailAddress.setText(data.getString("address"));
+            editBinding.cbDefault.setChecked(data.getInt("is_default") == 1);
             showRegion();
+        });
+        addressViewModel.addressList.observe(this, list -> {
+            if (regionPickPending) {
+                regionPickPending = false;
+                DialogUtils.showBottomAddressDialog(addressViewModel, this::showRegion);
+            }
         });
         WaitDialog.show("");
         addressViewModel.getAddressSelectList();
@@ -101,18 +109,19 @@ public class AddressSelectActivity extends BaseActivity<AddressSelectActivity.Se
             }
         });
 
-        editViews.ivBack.setOnClickListener(v -> showList());
-        editViews.tvRegion.setOnClickListener(v -> {
+        editBinding.ivBack.setOnClickListener(v -> showList());
+        editBinding.tvRegion.setOnClickListener(v -> {
             if (addressViewModel.addressList.getValue() == null) {
-                // The region list has not arrived yet; ask again.
+                // The region list has not arrived yet; ask again and open the picker when it does.
+                regionPickPending = true;
                 WaitDialog.show("");
                 addressViewModel.getAddressList();
                 return;
             }
             DialogUtils.showBottomAddressDialog(addressViewModel, this::showRegion);
         });
-        editViews.btnSave.setOnClickListener(v -> saveAddress());
-        editViews.btnDelete.setOnClickListener(v -> confirmDelete(editId));
+        editBinding.btnSave.setOnClickListener(v -> saveAddress());
+        editBinding.btnDelete.setOnClickListener(v -> confirmDelete(editId));
     }
 
     @Override
@@ -137,18 +146,18 @@ public class AddressSelectActivity extends BaseActivity<AddressSelectActivity.Se
         addressViewModel.provinceStr = "";
         addressViewModel.cityStr = "";
         addressViewModel.areaStr = "";
-        editViews.etName.setText("");
-        editViews.etPhone.setText("");
-        editViews.etDetailAddress.setText("");
-        editViews.cbDefault.setChecked(false);
-        editViews.tvRegion.setText("");
-        editViews.tvTitle.setText(id == 0 ? "新增收货地址" : "编辑收货地址");
-        editViews.btnDelete.setVisibility(id == 0 ? View.GONE : View.VISIBLE);
+        editBinding.etName.setText("");
+        editBinding.etPhone.setText("");
+        editBinding.etDetailAddress.setText("");
+        editBinding.cbDefault.setChecked(false);
+        editBinding.tvRegion.setText("");
+        editBinding.tvTitle.setText(id == 0 ? "新增收货地址" : "编辑收货地址");
+        editBinding.btnDelete.setVisibility(id == 0 ? View.GONE : View.VISIBLE);
         if (id != 0) {
             addressViewModel.getAddressDetail(id);
         }
         isEditing = true;
-        setContentView(editViews.getRoot());
+        setContentView(editBinding.getRoot());
     }
 
     private void showList() {
@@ -157,13 +166,13 @@ public class AddressSelectActivity extends BaseActivity<AddressSelectActivity.Se
     }
 
     private void showRegion() {
-        editViews.tvRegion.setText(addressViewModel.provinceStr + " " + addressViewModel.cityStr + " " + addressViewModel.areaStr);
+        editBinding.tvRegion.setText(addressViewModel.provinceStr + " " + addressViewModel.cityStr + " " + addressViewModel.areaStr);
     }
 
     private void saveAddress() {
-        String name = editViews.etName.getText().toString().trim();
-        String phone = editViews.etPhone.getText().toString().trim();
-        String address = editViews.etDetailAddress.getText().toString().trim();
+        String name = editBinding.etName.getText().toString().trim();
+        String phone = editBinding.etPhone.getText().toString().trim();
+        String address = editBinding.etDetailAddress.getText().toString().trim();
         if (TextUtils.isEmpty(name)) {
             showToast("请输入收货人姓名");
             return;
@@ -191,7 +200,7 @@ public class AddressSelectActivity extends BaseActivity<AddressSelectActivity.Se
                 .add("c_name", addressViewModel.cityStr)
                 .add("d_name", addressViewModel.areaStr)
                 .add("address", address)
-                .add("is_default", editViews.cbDefault.isChecked() ? 1 : 0);
+                .add("is_default", editBinding.cbDefault.isChecked() ? 1 : 0);
         if (editId != 0) {
             parameter.add("id", editId);
         }
@@ -236,72 +245,5 @@ public class AddressSelectActivity extends BaseActivity<AddressSelectActivity.Se
     private void addressChanged() {
         addressViewModel.getAddressSelectList();
         LiveEventBus.get("address_key", String.class).post(System.currentTimeMillis() + "");
-    }
-
-    /**
-     * Typed handle to activity_address_select (no binding class exists for it). BaseActivity
-     * calls the static inflate(LayoutInflater) by reflection.
-     */
-    public static final class SelectViews implements ViewBinding {
-        private final View rootView;
-        public final ImageView ivBack;
-        public final TextView tvTitle;
-        public final RecyclerView rvAddress;
-        public final TextView btnAddAddress;
-
-        private SelectViews(View rootView) {
-            this.rootView = rootView;
-            this.ivBack = rootView.findViewById(R.id.iv_back);
-            this.tvTitle = rootView.findViewById(R.id.tv_title);
-            this.rvAddress = rootView.findViewById(R.id.rv_address);
-            this.btnAddAddress = rootView.findViewById(R.id.btn_add_address);
-        }
-
-        @NonNull
-        @Override
-        public View getRoot() {
-            return rootView;
-        }
-
-        public static SelectViews inflate(LayoutInflater inflater) {
-            return new SelectViews(inflater.inflate(R.layout.activity_address_select, null, false));
-        }
-    }
-
-    /**
-     * Views of activity_address_edit, shown in place of the list while editing.
-     */
-    static final class EditViews {
-        final View rootView;
-        final ImageView ivBack;
-        final TextView tvTitle;
-        final EditText etName;
-        final EditText etPhone;
-        final TextView tvRegion;
-        final EditText etDetailAddress;
-        final CheckBox cbDefault;
-        final TextView btnSave;
-        final TextView btnDelete;
-
-        private EditViews(View rootView) {
-            this.rootView = rootView;
-            this.ivBack = rootView.findViewById(R.id.iv_back);
-            this.tvTitle = rootView.findViewById(R.id.tv_title);
-            this.etName = rootView.findViewById(R.id.et_name);
-            this.etPhone = rootView.findViewById(R.id.et_phone);
-            this.tvRegion = rootView.findViewById(R.id.tv_region);
-            this.etDetailAddress = rootView.findViewById(R.id.et_detail_address);
-            this.cbDefault = rootView.findViewById(R.id.cb_default);
-            this.btnSave = rootView.findViewById(R.id.btn_save);
-            this.btnDelete = rootView.findViewById(R.id.btn_delete);
-        }
-
-        View getRoot() {
-            return rootView;
-        }
-
-        static EditViews inflate(LayoutInflater inflater) {
-            return new EditViews(inflater.inflate(R.layout.activity_address_edit, null, false));
-        }
     }
 }

@@ -50,9 +50,9 @@ public class AddressAdapter  extends BaseQuickAdapter<JsonMap, BaseViewHolder> {
             //编辑收货地址
             linearLayout.setVisibility(View.VISIBLE);
             TextView  text_moren=holder.getView(R.id.text_moren);
-            // is_default equal to 2 marks the default address. Any other value shows the unchecked
+            // is_default equal to 1 marks the default address. Any other value shows the unchecked
             // icon.
-            int drawableId=item.getInt("is_default")==2?R.mipmap.icon_yuedu_true:R.mipmap.icon_yuedu_false;
+            int drawableId=item.getInt("is_default")==1?R.mipmap.icon_yuedu_true:R.mipmap.icon_yuedu_false;
             text_moren.setCompoundDrawablesWithIntrinsicBounds(drawableId, 0, 0, 0);
         }
     }

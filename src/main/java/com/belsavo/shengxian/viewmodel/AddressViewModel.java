@@ -114,7 +114,7 @@ public class AddressViewModel extends AndroidViewModel {
                 if (response.getInt("code") == 1) {
                     onClickInterface.onclick();
                 }
-                ToastUtils.showToast(context, "删除成功");
+                ToastUtils.showToast(context, response.getString("message"));
             }
         });
     }
