@@ -311,8 +311,7 @@ final class GoodsApi {
         long page = r.n("page", 1);
         if (!kw.isEmpty() && page <= 1) recordSearch(u, kw);
         sort(l, r.p("sort"), r.p("sort_type"));
-        // goods/list is sent "pagpage_size" (sic) by the app; page_size is honoured too.
-        long size = r.n("page_size", r.n("pagpage_size", 10));
+        long size = r.n("page_size", 10);
         return map("data", cards(page(l, page, size), u), "total", l.size());
     }
 

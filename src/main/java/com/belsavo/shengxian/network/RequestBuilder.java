@@ -452,7 +452,7 @@ public class RequestBuilder {
         // Fixed page size of 10. subClassId is sent as tag_id and goodsTagId as tag, so the two
         // are easy to swap by mistake.
         GET(context, "goods/list", new Parameter()
-                .add("pagpage_size",10)
+                .add("page_size",10)
                 .add("page",page)
                 .add("class_id", shopClassId)
                 .add("tag_id", subClassId)
