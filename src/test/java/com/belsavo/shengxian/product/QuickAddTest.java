@@ -25,7 +25,11 @@ public class QuickAddTest extends ProductTestBase {
         waitForCart(token, 10021, 1);
 
         main.binding.radioGroupNavigation.check(R.id.rb_category);
-        row(main, "生菜").performClick();
+        // A filter tapped before the 全部 list has come races its answer (the later one is shown), so
+        // tap once that list shows, and add once the filtered list has replaced it.
+        row(main, "新鲜菠菜");
+        row(main.findViewById(R.id.recycler_shaixuan), "生菜").performClick();
+        waitFor("生菜 filter applied", () -> !shows(main, "新鲜菠菜"));
         tapIn(main, "球生菜", R.id.image_cart_add);
         waitForCart(token, 10021, 2);
 
