@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.robolectric.RuntimeEnvironment;
 
 import com.belsavo.shengxian.fragment.CartFragment;
@@ -223,6 +225,76 @@ public abstract class ShopTestBase {
 
     protected static boolean shows(Activity activity, String text) {
         return findText(activity.getWindow().getDecorView(), text) != null;
+    }
+
+    /**
+     * The list row (the innermost RecyclerView child, nested lists too) that shows the text, in the activity's
+     * topmost layer that has one (a DialogX sheet over the screen first); waits until it is shown.
+     */
+    protected static View row(Activity activity, String text) {
+        waitFor("row \"" + text + "\" shown", () -> topmostRow(activity, text) != null);
+        return topmostRow(activity, text);
+    }
+
+    /** The same, searching only under root (a list, or a sheet's list). */
+    protected static View row(View root, String text) {
+        waitFor("row \"" + text + "\" shown", () -> findRow(root, text) != null);
+        return findRow(root, text);
+    }
+
+    /** Like tap, for a list row: waits for the row, lets entry animations end, then taps the row (not just the text). */
+    protected static void tapRow(Activity activity, String text) {
+        row(activity, text);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        row(activity, text).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    protected static void tapRow(View root, String text) {
+        row(root, text);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        row(root, text).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Taps the view with that id inside the row showing the text. */
+    protected static void tapIn(Activity activity, String text, int viewId) {
+        row(activity, text).findViewById(viewId).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    protected static void tapIn(View root, String text, int viewId) {
+        row(root, text).findViewById(viewId).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static View topmostRow(Activity activity, String text) {
+        ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
+        for (int i = decor.getChildCount() - 1; i >= 0; i--) {
+            View row = findRow(decor.getChildAt(i), text);
+            if (row != null) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    /** The innermost shown RecyclerView child under v that shows the text, skipping matches outside any list. */
+    private static View findRow(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE || !(v instanceof ViewGroup)) {
+            return null;
+        }
+        ViewGroup g = (ViewGroup) v;
+        for (int i = 0; i < g.getChildCount(); i++) {
+            View inner = findRow(g.getChildAt(i), text);
+            if (inner != null) {
+                return inner;
+            }
+            if (v instanceof RecyclerView && findText(g.getChildAt(i), text) != null) {
+                return g.getChildAt(i);
+            }
+        }
+        return null;
     }
 
     protected static TextView findText(View v, String text) {

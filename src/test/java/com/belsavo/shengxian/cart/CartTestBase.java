@@ -5,8 +5,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.belsavo.shengxian.R;
 import com.belsavo.shengxian.ShopTestBase;
 import com.belsavo.shengxian.activity.CheckoutActivity;
@@ -63,29 +61,15 @@ abstract class CartTestBase extends ShopTestBase {
 
     /** The shown cart line (item_cart) of the goods. */
     View line(String goodsName) {
-        View v = findText(cart.binding.rvCart, goodsName);
-        while (v.findViewById(R.id.cb_select) == null) {
-            v = (View) v.getParent();
-        }
-        return v;
+        return row(cart.binding.rvCart, goodsName);
     }
 
     void tapIn(String goodsName, int viewId) {
-        line(goodsName).findViewById(viewId).performClick();
+        tapIn(cart.binding.rvCart, goodsName, viewId);
     }
 
     String shown(String goodsName, int viewId) {
         return ((TextView) line(goodsName).findViewById(viewId)).getText().toString();
-    }
-
-    /** Taps the list row (not just the text) that shows the text, in any window of the activity. */
-    static void tapRow(Activity activity, String text) {
-        View v = text(activity, text);
-        while (!(v.getParent() instanceof RecyclerView)) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-        ShadowLooper.idleMainLooper();
     }
 
     /** Lets the app's short delayed steps (select-all, typed quantities) run. */

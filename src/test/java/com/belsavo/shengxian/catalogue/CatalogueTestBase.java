@@ -2,13 +2,9 @@ package com.belsavo.shengxian.catalogue;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-/** Steps the catalogue tests share: list rows by title, and tapping a row the way a finger does. */
+/** Steps the catalogue tests share: pulling lists, list titles and the detail a row opens. */
 abstract class CatalogueTestBase extends ShopTestBase {
 
     /** Pulls the list up past its end, as a finger does, once the last pull has settled. */
@@ -67,37 +63,5 @@ abstract class CatalogueTestBase extends ShopTestBase {
             out.add(m.getString("title"));
         }
         return out;
-    }
-
-    /** Waits for a row under root that shows the text, then clicks the row (the nearest ancestor that handles clicks). */
-    static void tapRow(View root, String text) {
-        waitFor("row \"" + text + "\"", () -> find(root, text) != null);
-        View v = find(root, text);
-        while (!v.hasOnClickListeners()) {
-            if (!(v.getParent() instanceof View) || v == root) {
-                fail("no clickable row around \"" + text + "\"");
-            }
-            v = (View) v.getParent();
-        }
-        v.performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
-    static TextView find(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
-            return (TextView) v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                TextView t = find(((ViewGroup) v).getChildAt(i), text);
-                if (t != null) {
-                    return t;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -39,7 +39,8 @@ public class SearchTest extends CatalogueTestBase {
         assertEquals(SearchActivity.class.getName(), next.getComponent().getClassName());
         SearchActivity search = start(SearchActivity.class, next);
 
-        tapRow(search.binding.includeTop.stackLabelView, "牛奶");
+        waitFor("history word", () -> findText(search.binding.includeTop.stackLabelView, "牛奶") != null);
+        findText(search.binding.includeTop.stackLabelView, "牛奶").performClick();
         waitFor("milk", () -> titles(search.binding.rvSearchResult).equals(List.of("鲜牛奶 950ml")));
         assertEquals("牛奶", search.binding.etSearch.getText().toString());
 
@@ -56,7 +57,7 @@ public class SearchTest extends CatalogueTestBase {
         pastFirstRun();
         SearchActivity search = start(SearchActivity.class, intent(SearchActivity.class));
         // Logged out there is no own history, so only the hot words show.
-        waitFor("hot words", () -> find(search.binding.includeTop.hotSearchHistory, "车厘子") != null);
+        waitFor("hot words", () -> findText(search.binding.includeTop.hotSearchHistory, "车厘子") != null);
         assertEquals(View.GONE, search.binding.includeTop.llLishiSousuo.getVisibility());
 
         search.binding.etSearch.setText("苹果");
@@ -75,13 +76,13 @@ public class SearchTest extends CatalogueTestBase {
         pastFirstRun();
         String token = login();
         SearchActivity search = start(SearchActivity.class, intent(SearchActivity.class));
-        waitFor("own history", () -> find(search.binding.includeTop.stackLabelView, "苹果") != null);
+        waitFor("own history", () -> findText(search.binding.includeTop.stackLabelView, "苹果") != null);
         search.binding.includeTop.tvClearHistory.performClick();
         assertEquals(View.GONE, search.binding.includeTop.llLishiSousuo.getVisibility());
         waitFor("history cleared on the server", () -> history(token).length() == 0);
 
         SearchActivity again = start(SearchActivity.class, intent(SearchActivity.class));
-        waitFor("hot words", () -> find(again.binding.includeTop.hotSearchHistory, "苹果") != null);
+        waitFor("hot words", () -> findText(again.binding.includeTop.hotSearchHistory, "苹果") != null);
         assertEquals(View.GONE, again.binding.includeTop.llLishiSousuo.getVisibility());
     }
 }

@@ -1,10 +1,6 @@
 package com.belsavo.shengxian.order;
 
-import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
-import android.view.ViewParent;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -55,30 +51,6 @@ abstract class OrderTestBase extends ShopTestBase {
 
     static View rowView(RecyclerView rv, int position, int id) {
         return row(rv, position).findViewById(id);
-    }
-
-    /** Taps the list row that shows the text, in the topmost window that shows it (a sheet over the screen). */
-    static void tapRow(Activity activity, String text) {
-        waitFor("row \"" + text + "\" shown", () -> shows(activity, text));
-        View v = last(activity.getWindow().getDecorView(), text);
-        ViewParent p = v.getParent();
-        while (!(p instanceof RecyclerView)) {
-            v = (View) p;
-            p = v.getParent();
-        }
-        v.performClick();
-    }
-
-    private static View last(View v, String text) {
-        View found = v instanceof TextView && text.equals(((TextView) v).getText().toString()) ? v : null;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View c = ((ViewGroup) v).getChildAt(i);
-                View t = c.getVisibility() == View.VISIBLE ? last(c, text) : null;
-                found = t != null ? t : found;
-            }
-        }
-        return found;
     }
 
     /** The order as order/detail returns it now. */

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belsavo.shengxian.R;
+import com.belsavo.shengxian.ShopTestBase;
 import com.belsavo.shengxian.activity.AddressSelectActivity;
 import com.belsavo.shengxian.activity.CheckoutActivity;
 import com.belsavo.shengxian.activity.MainActivity;
@@ -20,7 +21,7 @@ import org.junit.Test;
 import org.robolectric.Shadows;
 
 /** I2: the delivery address book (list, add with the region picker, edit, delete, default). */
-public class AddressTest extends ProfileTestBase {
+public class AddressTest extends ShopTestBase {
 
     @Test
     public void addressAddedFromCheckoutReachesCheckoutAndCart() throws Exception {

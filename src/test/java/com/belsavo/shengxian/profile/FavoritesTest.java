@@ -7,6 +7,7 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belsavo.shengxian.R;
+import com.belsavo.shengxian.ShopTestBase;
 import com.belsavo.shengxian.activity.FavoritesActivity;
 import com.belsavo.shengxian.activity.ProductDetailActivity;
 
@@ -14,7 +15,7 @@ import org.json.JSONArray;
 import org.junit.Test;
 
 /** I4: the favourites grid: open a product, unfavourite one, add one to the cart. */
-public class FavoritesTest extends ProfileTestBase {
+public class FavoritesTest extends ShopTestBase {
 
     @Test
     public void openUnfavouriteAndAddToCart() throws Exception {

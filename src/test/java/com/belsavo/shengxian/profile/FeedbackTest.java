@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.pm.PackageManager;
 
+import com.belsavo.shengxian.ShopTestBase;
 import com.belsavo.shengxian.activity.FeedbackActivity;
 import com.belsavo.shengxian.adapter.FeedPicAdapter;
 
@@ -16,7 +17,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /** I8: feedback with a photo picked through PictureSelector. */
-public class FeedbackTest extends ProfileTestBase {
+public class FeedbackTest extends ShopTestBase {
 
     @Test
     public void sendFeedbackWithPhoto() throws Exception {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import com.belsavo.shengxian.ShopTestBase;
 import com.belsavo.shengxian.activity.HelpCenterActivity;
 import com.belsavo.shengxian.activity.HelpDetailActivity;
 
@@ -12,7 +13,7 @@ import org.junit.Test;
 import org.robolectric.Shadows;
 
 /** I9: the help centre's sections and a question's answer (no login needed). */
-public class HelpCenterTest extends ProfileTestBase {
+public class HelpCenterTest extends ShopTestBase {
 
     @Test
     public void openQuestionAnswer() {

@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belsavo.shengxian.R;
+import com.belsavo.shengxian.ShopTestBase;
 import com.belsavo.shengxian.activity.HtmlActivity;
 import com.belsavo.shengxian.activity.MessageActivity;
 
@@ -15,7 +16,7 @@ import org.json.JSONArray;
 import org.junit.Test;
 
 /** I3: the message list, one message's page, and marking all read. */
-public class MessageTest extends ProfileTestBase {
+public class MessageTest extends ShopTestBase {
 
     @Test
     public void openOneMessageThenMarkAllRead() throws Exception {
