@@ -3,12 +3,10 @@ package com.belsavo.shengxian.utils;
 import android.content.Context;
 
 import com.belsavo.shengxian.R;
-import com.belsavo.shengxian.config.PaymentConfig;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
-import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 /**
  * 微信分享：把链接分享给好友或朋友圈
@@ -27,11 +25,10 @@ public class WXShareHelper {
         return instance;
     }
 
+    /** Shares the API that WXLoginHelper creates and registers with WeChat. */
     public void init(Context context) {
-        if (api == null) {
-            api = WXAPIFactory.createWXAPI(context.getApplicationContext(), PaymentConfig.WECHAT_APP_ID, true);
-            api.registerApp(PaymentConfig.WECHAT_APP_ID);
-        }
+        WXLoginHelper.getInstance().init(context);
+        api = WXLoginHelper.getInstance().getWXAPI();
     }
 
     /** null until init has run. */
