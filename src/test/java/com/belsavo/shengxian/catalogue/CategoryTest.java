@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,10 +17,11 @@ import com.belsavo.shengxian.fragment.CategoryFragment;
 import com.belsavo.shengxian.fragment.HomeFragment;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
 
-/** B3 the Category tab, B4 a group's sheet, B5 a category opened from the home icons. */
+/** B3 the Category tab (its full category grid too), B4 a group's sheet, B5 a category opened from the home icons. */
 public class CategoryTest extends CatalogueTestBase {
 
     private static final List<String> APPLES = List.of("红富士苹果", "青苹果", "嘎啦苹果");
@@ -42,13 +44,25 @@ public class CategoryTest extends CatalogueTestBase {
         waitFor("domestic fruit", () -> titles(cat.binding.rvCategoryRight).equals(List.of("苹果", "柑橘")));
     }
 
+    /** Lets the screen lay out, then checks the view is shown with a height and lies inside the screen. */
+    private void assertOnScreen(View view) {
+        ShadowLooper.idleMainLooper();
+        assertTrue(view.isShown() && view.getHeight() > 0 && view.getGlobalVisibleRect(new Rect()));
+    }
+
     @Test
     public void levelsAndFilterChipNarrowTheGoods() throws Exception {
         login();
         CategoryFragment cat = openCategoryTab();
         waitFor("own price", () -> shows(main, "¥3.90"));
-        tapRow(cat.binding.recyclerFenlei, "水果");
+        cat.binding.textZhankai.performClick();
+        assertOnScreen(cat.binding.cardViewFenleiAll);
+        tapRow(cat.binding.recyclerFenleiAll, "水果");
         openDomesticFruit(cat);
+        assertOnScreen(cat.binding.textShouqi);
+        cat.binding.textShouqi.performClick();
+        assertEquals(View.GONE, cat.binding.cardViewFenleiAll.getVisibility());
+        assertEquals(View.GONE, cat.binding.viewFenleiBg.getVisibility());
         tapRow(cat.binding.recyclerShaixuan, "苹果");
         waitFor("apples", () -> titles(cat.binding.rvCategoryRight).equals(APPLES));
         tapRow(cat.binding.rvCategoryRight, "红富士苹果");
