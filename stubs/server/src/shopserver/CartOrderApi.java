@@ -598,6 +598,7 @@ final class CartOrderApi {
         String stamp = now().replaceAll("\\D", "");
         String parent = "P" + stamp + randomDigits(4);
         Map<String, Object> ded = (Map<String, Object>) q.get("deduction");
+        BigDecimal dedLeft = (BigDecimal) q.get("total_deduction");
         List<Object> nos = new ArrayList<>();
         for (Map<String, Object> sh : maps(q, "shops")) {
             long oid = newId();
@@ -623,9 +624,10 @@ final class CartOrderApi {
                     }
                 }
             }
-            BigDecimal dedAmt = BigDecimal.ZERO;
+            // Each order takes what is left of the deduction, up to its own goods; the rest goes on to the next order.
+            BigDecimal dedAmt = dedLeft.min(((BigDecimal) sh.get("subtotal")).subtract((BigDecimal) sh.get("coupon_amt")));
+            dedLeft = dedLeft.subtract(dedAmt);
             if (ded != null) {
-                dedAmt = (BigDecimal) q.get("total_deduction");
                 ded.put("used", 1L);
                 ded.put("order_id", oid);
                 ded = null;

@@ -24,7 +24,9 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Shadows;
 
-/** D5–D7: starting checkout, reviewing the order, submitting it and paying. */
+import java.math.BigDecimal;
+
+/** D5–D7: starting checkout, reviewing the order (one deduction over several shops' orders too), submitting it and paying. */
 public class CheckoutTest extends CartTestBase {
 
     @Test
@@ -84,6 +86,33 @@ public class CheckoutTest extends CartTestBase {
         tapRow(co, "笨熊二店");
         assertEquals("笨熊二店", co.binding.tvStoreName.getText().toString());
         assertEquals("李四  13800000001", co.binding.tvContactName.getText().toString());
+    }
+
+    @Test
+    public void aDeductionOverTwoShopsOrdersIsSharedSoTheyAddUpToTheCheckout() throws Exception {
+        // 球生菜 ¥3.20 (shop 3) and 黄心土豆 at its ¥6.90 promotion (shop 1): the ¥10.00 deduction is more than either shop's goods.
+        api("POST", "user/addCart", "goods_id=1002&sku_id=10021&num=1", token);
+        api("POST", "user/addCart", "goods_id=1003&sku_id=10031&num=1", token);
+        CheckoutActivity co = checkout("球生菜", "黄心土豆");
+        co.binding.llSelectDikou.performClick();
+        tapRow(co, "新人抵扣券");
+        tap(co, "确定");
+        waitFor("deduction applied", () -> co.binding.tvFinalAmount.getText().toString().equals("¥0.10"));
+        co.binding.btnSubmitOrder.performClick();
+        waitFor("payment sheet", () -> shows(co, "确认支付"));
+
+        BigDecimal pay = BigDecimal.ZERO, deduction = BigDecimal.ZERO;
+        JSONArray orders = unpaidOrders();
+        for (int i = 0; i < orders.length(); i++) {
+            int id = orders.getJSONObject(i).getInt("id");
+            if (id != 1) {
+                JSONObject price = api("GET", "order/detail", "id=" + id, token).getJSONObject("data").getJSONObject("price_info");
+                pay = pay.add(new BigDecimal(price.getString("pay_price")));
+                deduction = deduction.add(new BigDecimal(price.getString("total_deduction")));
+            }
+        }
+        assertEquals(new BigDecimal("0.10"), pay);
+        assertEquals(new BigDecimal("10.00"), deduction);
     }
 
     @Test
