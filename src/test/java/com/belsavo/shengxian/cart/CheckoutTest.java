@@ -25,6 +25,8 @@ import org.junit.Test;
 import org.robolectric.Shadows;
 
 import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
 
 /** D5–D7: starting checkout, reviewing the order (one deduction over several shops' orders too), submitting it and paying. */
 public class CheckoutTest extends CartTestBase {
@@ -102,14 +104,10 @@ public class CheckoutTest extends CartTestBase {
         waitFor("payment sheet", () -> shows(co, "确认支付"));
 
         BigDecimal pay = BigDecimal.ZERO, deduction = BigDecimal.ZERO;
-        JSONArray orders = unpaidOrders();
-        for (int i = 0; i < orders.length(); i++) {
-            int id = orders.getJSONObject(i).getInt("id");
-            if (id != 1) {
-                JSONObject price = api("GET", "order/detail", "id=" + id, token).getJSONObject("data").getJSONObject("price_info");
-                pay = pay.add(new BigDecimal(price.getString("pay_price")));
-                deduction = deduction.add(new BigDecimal(price.getString("total_deduction")));
-            }
+        for (JSONObject order : newOrders()) {
+            JSONObject price = order.getJSONObject("price_info");
+            pay = pay.add(new BigDecimal(price.getString("pay_price")));
+            deduction = deduction.add(new BigDecimal(price.getString("total_deduction")));
         }
         assertEquals(new BigDecimal("0.10"), pay);
         assertEquals(new BigDecimal("10.00"), deduction);
@@ -165,15 +163,25 @@ public class CheckoutTest extends CartTestBase {
         assertNotNull(serverLine("3003"));
     }
 
-    /** The order this test made (the seed has unpaid order 1 too), as order/detail gives it. */
+    /** The order this test made, as order/detail gives it. */
     private JSONObject newOrder() throws Exception {
+        List<JSONObject> orders = newOrders();
+        if (orders.isEmpty()) {
+            throw new AssertionError("no new order");
+        }
+        return orders.get(0);
+    }
+
+    /** The unpaid orders this test made (the seed has unpaid order 1 too), as order/detail gives them. */
+    private List<JSONObject> newOrders() throws Exception {
+        List<JSONObject> details = new ArrayList<>();
         JSONArray orders = unpaidOrders();
         for (int i = 0; i < orders.length(); i++) {
             if (orders.getJSONObject(i).getInt("id") != 1) {
-                return api("GET", "order/detail", "id=" + orders.getJSONObject(i).getInt("id"), token).getJSONObject("data");
+                details.add(api("GET", "order/detail", "id=" + orders.getJSONObject(i).getInt("id"), token).getJSONObject("data"));
             }
         }
-        throw new AssertionError("no new order");
+        return details;
     }
 
     /** WeChat's answer to a paid order, in the Intent its SDK hands to WXEntryActivity. */
