@@ -6,6 +6,7 @@ import static org.junit.Assert.fail;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -17,6 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import com.belsavo.shengxian.fragment.CartFragment;
 import com.belsavo.shengxian.network.RequestBuilder;
 import com.jeremyliao.liveeventbus.core.LiveEventBusCore;
+import com.kongzue.baseokhttp.HttpRequest;
 import com.kongzue.dialogx.interfaces.BaseDialog;
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.luck.picture.lib.config.SelectorProviders;
@@ -25,7 +27,11 @@ import com.luck.picture.lib.utils.DoubleUtils;
 import com.luck.picture.lib.utils.SpUtils;
 import com.luck.picture.lib.utils.ToastUtils;
 
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -85,6 +91,17 @@ public abstract class ShopTestBase {
         // The cart's edit mode is a static flag a test may leave on.
         CartFragment.isEditMode = false;
         ShadowToast.reset();
+    }
+
+    /**
+     * Lets the app's requests still in flight answer while this test's application is alive. Their answers go to
+     * the main looper, which outlives the test: run in the next test's start-up, before its application exists,
+     * they re-lay out the old screens and DialogX's layout listener fails there.
+     */
+    @After
+    public void answersInFlight() {
+        Dispatcher calls = ((OkHttpClient) ReflectionHelpers.getStaticField(HttpRequest.class, "CLIENT")).dispatcher();
+        waitFor("the app's requests answered", () -> calls.runningCallsCount() == 0 && Shadows.shadowOf(Looper.getMainLooper()).isIdle());
     }
 
     /** Marks the first-run guide and the privacy consent as done, as a returning user has them. */
