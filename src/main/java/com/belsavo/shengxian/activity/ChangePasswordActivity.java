@@ -72,6 +72,10 @@ public class ChangePasswordActivity extends BaseActivity<ActivityChangePasswordB
             RequestBuilder.getInstance().userSavePwd(this, oldPwd, newPwd, new JsonResponseListener() {
                 @Override
                 public void onResponse(JsonMap map, Exception e) {
+                    if (e != null || map == null) {
+                        Toast.makeText(ChangePasswordActivity.this, "请求失败，请检查网络", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     // Only code 1 closes the screen. The server's message is toasted in both
                     // cases.
                     if(map.getInt("code")==1){
