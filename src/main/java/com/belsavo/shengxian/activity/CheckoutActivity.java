@@ -73,7 +73,7 @@ public class CheckoutActivity extends BaseActivity<ActivityCheckoutBinding> {
                 JsonMap address = json.getJsonMap("address");
                 // uid 0 means the response has no usable address, so the placeholder that opens
                 // the address picker is shown instead.
-                if (address.getInt("uid") == 0) {
+                if (address.getInt("uid") == 0 && selectedAddressId.equals("0")) {
                     binding.llSelectAddress.setVisibility(View.GONE);
                     binding.textAddressNull.setVisibility(View.VISIBLE);
                 } else {
@@ -217,6 +217,10 @@ public class CheckoutActivity extends BaseActivity<ActivityCheckoutBinding> {
             @Override
             public void onResponse(JsonMap jsonMap, Exception e) {
                 WaitDialog.dismiss();
+                if (e != null) {
+                    ToastUtils.showToast(CheckoutActivity.this, "网络异常，请稍后重试");
+                    return;
+                }
                 // Only code 1 carries payment parameters under "data". Otherwise the server
                 // message is shown.
                 if (jsonMap.getInt("code") == 1) {
