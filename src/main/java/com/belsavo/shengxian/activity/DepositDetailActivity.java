@@ -93,6 +93,10 @@ public class DepositDetailActivity extends BaseActivity<ActivityDepositDetailBin
             @Override
             public void onResponse(JsonMap jsonMap, Exception e) {
                 WaitDialog.dismiss();
+                if (e != null) {
+                    ToastUtils.showToast(DepositDetailActivity.this, "网络异常，请稍后重试");
+                    return;
+                }
                 // A code of 1 means success. Any other code only shows the server message.
                 if (jsonMap.getInt("code") == 1) {
                     JsonMap data = jsonMap.getJsonMap("data");
@@ -140,6 +144,9 @@ public class DepositDetailActivity extends BaseActivity<ActivityDepositDetailBin
         feedPicAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             if (view.getId() == R.id.image_delete_pic) {
                 feedPicAdapter.removeAt(position);
+                if (!feedPicAdapter.getData().contains("")) {
+                    feedPicAdapter.addData("");
+                }
             }
         });
         binding.tvSubmitBtn.setOnClickListener(view -> {
@@ -159,6 +166,10 @@ public class DepositDetailActivity extends BaseActivity<ActivityDepositDetailBin
             }
             if (huowuzhuangtai.equals("请选择")) {
                 ToastUtils.showToast(view.getContext(), "请选择商品状态");
+                return;
+            }
+            if (yajin.isEmpty()) {
+                ToastUtils.showToast(view.getContext(), "押金信息加载失败，请返回重试");
                 return;
             }
             RequestBuilder.getInstance().userAapplyDeposit(DepositDetailActivity.this,
