@@ -154,12 +154,20 @@ public class ExportBillActivity extends BaseActivity<ActivityExportBillBinding> 
         // 格式化日期范围
         String start_date = date2Format.format(startDate);
         String end_date = date2Format.format(endDate);
+        if (start_date.compareTo(end_date) > 0) {
+            showToast("开始时间不能晚于结束时间");
+            return;
+        }
 
         WaitDialog.show("");
         RequestBuilder.getInstance().userexport(ExportBillActivity.this, email, start_date, end_date, new JsonResponseListener() {
             @Override
             public void onResponse(JsonMap jsonMap, Exception e) {
                 WaitDialog.dismiss();
+                if (e != null) {
+                    showToast("网络请求失败，请稍后重试");
+                    return;
+                }
                 // The server message is shown whatever the code. Only code 1 closes the screen.
                 Toast.makeText(ExportBillActivity.this, jsonMap.getString("message"), Toast.LENGTH_SHORT).show();
                 if (jsonMap.getInt("code") == 1) {

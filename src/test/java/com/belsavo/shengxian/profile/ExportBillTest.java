@@ -57,12 +57,12 @@ public class ExportBillTest extends ShopTestBase {
         export.binding.etEmail.setText("boss@example");
         export.binding.btnConfirm.performClick();
         waitForToast("请输入有效的邮箱地址");
-        // A start picked after the default end (2019-10-02) leaves the range reversed.
+        // A start picked after the default end (2019-10-02) leaves the range reversed; it is not sent.
         export.binding.etEmail.setText("boss@example.com");
         export.binding.tvStartDate.performClick();
         pickDate(2024, 10, 1);
         export.binding.btnConfirm.performClick();
-        waitForToast("结束日期不能早于开始日期");
+        waitForToast("开始时间不能晚于结束时间");
         assertFalse(export.isFinishing());
         assertEquals(0, api("GET", "user/export_record", "", token).getJSONArray("data").length());
     }
