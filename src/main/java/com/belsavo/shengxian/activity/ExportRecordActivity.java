@@ -46,6 +46,10 @@ public class ExportRecordActivity extends BaseActivity<ActivityExportRecordBindi
             @Override
             public void onResponse(JsonMap jsonMap, Exception e) {
                 WaitDialog.dismiss();
+                if (e != null) {
+                    ToastUtils.showToast(ExportRecordActivity.this, "加载失败");
+                    return;
+                }
                 if (jsonMap.getInt("code") == 1) {
                     exportRecordAdapter.setNewData(jsonMap.getList("data"));
                 }
