@@ -155,7 +155,8 @@ public class FavoritesActivity extends BaseActivity<ActivityFavoritesBinding> {
 
             // 使用tag_ids数组（直接处理字符串，如果设置了对应就显示对应的字）
             JsonList tagIds = product.getList("tag_ids");
-            // Only the first tag is shown. Ids other than "1" to "5" leave text_tag as it is.
+            holder.setText(R.id.text_tag, "");
+            // Only the first tag is shown. Ids other than "1" to "5" leave text_tag empty.
             if (tagIds.size() > 0) {
                 String tagId = tagIds.getString(0);
                 // 如果设置了对应，就直接显示在界面上
