@@ -156,6 +156,9 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding> {
         feedPicAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             if (view.getId() == R.id.image_delete_pic) {
                 feedPicAdapter.removeAt(position);
+                if (!feedPicAdapter.getData().contains("")) {
+                    feedPicAdapter.addData("");
+                }
             }
         });
 
