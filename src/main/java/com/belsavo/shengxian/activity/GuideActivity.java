@@ -81,6 +81,8 @@ public class GuideActivity extends BaseActivity<ActivityGuideBinding> {
             if (position == guideImages.size() - 1) {
                 // Only the last page gets a click listener.
                 holder.ivGuide.setOnClickListener(v -> enterMainActivity());
+            } else {
+                holder.ivGuide.setOnClickListener(null);
             }
         }
         
