@@ -78,9 +78,13 @@ public class MessageActivity extends BaseActivity<ActivityMessageBinding> {
      * 获取消息列表
      */
     private void getMessageList() {
-        RequestBuilder.getInstance().getUserMessage(this, page, new JsonResponseListener() {
+        final int requestPage = page;
+        RequestBuilder.getInstance().getUserMessage(this, requestPage, new JsonResponseListener() {
             @Override
             public void onResponse(JsonMap jsonMap, Exception e) {
+                if (requestPage != page) {
+                    return;
+                }
                 WaitDialog.dismiss();
                 // One callback serves both refresh and load-more, so both indicators are finished.
                 binding.smartRefreshLayout.finishRefresh();
@@ -90,6 +94,7 @@ public class MessageActivity extends BaseActivity<ActivityMessageBinding> {
                     JsonList dataList = data.getList("data");
                     if (page == 1) {
                         messageAdapter.setNewData(dataList);
+                        binding.smartRefreshLayout.setEnableLoadMore(true);
                     } else {
                         messageAdapter.addData(dataList);
                     }
@@ -97,6 +102,8 @@ public class MessageActivity extends BaseActivity<ActivityMessageBinding> {
                     if (data.getInt("total") == messageAdapter.getData().size()) {
                         binding.smartRefreshLayout.setEnableLoadMore(false);
                     }
+                } else if (page > 1) {
+                    page--;
                 }
             }
         });
