@@ -77,8 +77,11 @@ public class NewUserActivity extends BaseActivity<ActivityNewUserBinding> {
 
         newUserViewModel.listTitleNei.observe(this, jsonMaps -> {
             categoryFenLeiAdapter.setNewData(jsonMaps);
-            // Assumes the category list has at least one entry; the first one is the default
-            // selection.
+            if (categoryFenLeiAdapter.getData().isEmpty()) {
+                return;
+            }
+            // With no categories there is nothing to select or load. Otherwise the first one is
+            // the default selection.
             newUserViewModel.class_id = categoryFenLeiAdapter.getItem(0).getString("id");
             newUserViewModel.page = 1;
             newUserViewModel.goodsListing();
