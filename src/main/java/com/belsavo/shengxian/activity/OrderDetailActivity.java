@@ -197,7 +197,8 @@ public class OrderDetailActivity extends BaseActivity<ActivityOrderDetailBinding
             binding.textTuikuan.setVisibility(View.GONE);
             binding.textShouhuo.setVisibility(View.GONE);
             binding.textShouhou.setVisibility(View.GONE);
-            binding.btnCancelOrder.setVisibility(View.GONE);
+            binding.btnDeleteOrder.setVisibility(View.GONE);
+            binding.textChakanjindu.setVisibility(View.GONE);
 
             // 1 means pay or cancel, with a countdown. 4 means confirm receipt plus view progress.
             // 5 means progress only. 6 and 8 mean delete. 10 means confirm receipt. Any other code
