@@ -154,6 +154,9 @@ public class PaymentActivity extends BaseActivity<ActivityPaymentBinding> {
                 @Override
                 public void onResponse(JsonMap response, Exception error) {
                     WaitDialog.dismiss();
+                    if (binding == null) {
+                        return;
+                    }
                     // A null response and a code other than 1 both end in handlePaymentError,
                     // which re-enables the pay button.
                     if (response != null && response.getInt("code") == 1) {
@@ -256,6 +259,9 @@ public class PaymentActivity extends BaseActivity<ActivityPaymentBinding> {
      */
     private void handlePaymentError(String errorMessage) {
         Log.e("PaymentActivity", "处理支付失败: " + errorMessage);
+        if (binding == null) {
+            return;
+        }
         
         // 恢复支付按钮状态
         binding.btnPay.setText("立即支付");
