@@ -351,8 +351,14 @@ public class ProductDetailActivity extends BaseActivity<ActivityProductDetailBin
                 ToastUtils.showToast(this, "请输入商品数量");
                 return false;
             } else {
-                int new_car_num = Integer.valueOf(binding.textShopSum.getText().toString()
-                        .trim());
+                int new_car_num;
+                try {
+                    new_car_num = Integer.valueOf(binding.textShopSum.getText().toString()
+                            .trim());
+                } catch (NumberFormatException e) {
+                    ToastUtils.showToast(this, "请输入商品数量");
+                    return false;
+                }
                 if (cartCount == new_car_num) {
                     return true;
                 }
@@ -421,8 +427,13 @@ public class ProductDetailActivity extends BaseActivity<ActivityProductDetailBin
                         if (binding.textShopSum.getText().toString().trim().isEmpty()) {
                             return;
                         }
-                        int new_car_num = Integer.valueOf(
-                                binding.textShopSum.getText().toString().trim());
+                        int new_car_num;
+                        try {
+                            new_car_num = Integer.valueOf(
+                                    binding.textShopSum.getText().toString().trim());
+                        } catch (NumberFormatException e) {
+                            return;
+                        }
                         if (cartCount == new_car_num) {
                             return;
                         }
