@@ -70,8 +70,8 @@ public class ProductFilterActivity extends BaseActivity<ActivityProductFilterBin
             chip.setText(category);
             chip.setCheckable(true);
             // A chip that becomes checked records its label and unchecks its siblings. Their
-            // listeners then fire with isChecked false and are ignored, so the field always holds
-            // the latest pick.
+            // listeners then fire with isChecked false and clear the field only if it still holds
+            // their own label, so the field always holds the latest pick or "" once it is unchecked.
             chip.setOnCheckedChangeListener((buttonView, isChecked) -> {
                 if (isChecked) {
                     selectedCategory = category;
@@ -82,6 +82,8 @@ public class ProductFilterActivity extends BaseActivity<ActivityProductFilterBin
                             c.setChecked(false);
                         }
                     }
+                } else if (category.equals(selectedCategory)) {
+                    selectedCategory = "";
                 }
             });
             binding.chipGroupCategory.addView(chip);
@@ -105,6 +107,8 @@ public class ProductFilterActivity extends BaseActivity<ActivityProductFilterBin
                             c.setChecked(false);
                         }
                     }
+                } else if (brand.equals(selectedBrand)) {
+                    selectedBrand = "";
                 }
             });
             binding.chipGroupBrand.addView(chip);
@@ -128,6 +132,8 @@ public class ProductFilterActivity extends BaseActivity<ActivityProductFilterBin
                             c.setChecked(false);
                         }
                     }
+                } else if (priceRange.equals(selectedPriceRange)) {
+                    selectedPriceRange = "";
                 }
             });
             binding.chipGroupPrice.addView(chip);
@@ -151,6 +157,8 @@ public class ProductFilterActivity extends BaseActivity<ActivityProductFilterBin
                             c.setChecked(false);
                         }
                     }
+                } else if (sort.equals(selectedSort)) {
+                    selectedSort = "";
                 }
             });
             binding.chipGroupSort.addView(chip);
@@ -159,7 +167,7 @@ public class ProductFilterActivity extends BaseActivity<ActivityProductFilterBin
     
     /**
      * The fields are cleared before the chips. Unchecking only fires listeners with isChecked
-     * false, which never write a field, so the fields stay empty.
+     * false, which at most set a field to "", so the fields stay empty.
      */
     private void resetFilters() {
         selectedCategory = "";
