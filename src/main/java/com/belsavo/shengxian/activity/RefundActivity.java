@@ -220,6 +220,9 @@ public class RefundActivity extends BaseActivity<ActivityRefundBinding> {
             if (id == R.id.image_delete_pic) {
                 // 删除图片
                 feedPicAdapter.removeAt(position);
+                if (!feedPicAdapter.getData().contains("")) {
+                    feedPicAdapter.addData("");
+                }
             }
         });
     }
