@@ -74,6 +74,7 @@ public class RefundListActivity extends BaseActivity<ActivityRefundListBinding> 
 
                         if (jsonMap.getInt("code") == 1) {
                             ToastUtils.showToast(RefundListActivity.this, "取消申请成功");
+                            page = 1;
                             initData();
                         } else {
                             ToastUtils.showToast(RefundListActivity.this, jsonMap.getString("message"));
