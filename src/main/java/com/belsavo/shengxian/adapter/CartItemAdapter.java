@@ -89,7 +89,7 @@ public class CartItemAdapter extends BaseQuickAdapter<JsonMap, BaseViewHolder> {
         // currently shows.
         EditText view = holder.getView(R.id.tv_quantity);
         view.setOnEditorActionListener((v, actionId, event) -> {
-            // Empty input, or a trimmed value of exactly "0", is rejected with a toast. Returning
+            // Empty, non-numeric or zero input is rejected with a toast. Returning
             // false leaves the editor action unconsumed.
             if (view.getText().toString().isEmpty()){
                 ToastUtils.showToast(getContext(), "请输入商品数量");
@@ -99,7 +99,17 @@ public class CartItemAdapter extends BaseQuickAdapter<JsonMap, BaseViewHolder> {
                 ToastUtils.showToast(getContext(), "请输入商品数量");
                 return false;
             }
-            int quantityValue = Integer.valueOf(view.getText().toString().trim());
+            int quantityValue;
+            try {
+                quantityValue = Integer.parseInt(view.getText().toString().trim());
+            } catch (NumberFormatException e) {
+                ToastUtils.showToast(getContext(), "请输入商品数量");
+                return false;
+            }
+            if (quantityValue == 0){
+                ToastUtils.showToast(getContext(), "请输入商品数量");
+                return false;
+            }
             // An unchanged quantity consumes the action without any callback.
             if (item.getInt("num")==quantityValue){
                 return true;
