@@ -40,8 +40,8 @@ public class CategoryRight3Adapter extends BaseQuickAdapter<JsonMap, BaseViewHol
         ImageView appCompatImageView = helper.getView(R.id.iv_category);
         GlideUtils.loadImage(getContext(), item.getString("cover"), appCompatImageView);
 
-        // Adds quantity 1 of the item's "specifications_id". The handler hides the wait dialog,
-        // posts "update_cart" with the current time so the value differs on each post, and shows
+        // Adds quantity 1 of the item's "specifications_id". The handler hides the wait dialog and,
+        // on success, posts "update_cart" with the current time so the value differs on each post, and shows
         // the server's "message".
         helper.getView(R.id.image_cart_add).setOnClickListener(view -> {
             WaitDialog.show("");
@@ -49,6 +49,9 @@ public class CategoryRight3Adapter extends BaseQuickAdapter<JsonMap, BaseViewHol
                 @Override
                 public void onResponse(JsonMap jsonMap, Exception e) {
                     WaitDialog.dismiss();
+                    if (e != null || jsonMap == null) {
+                        return;
+                    }
                     LiveEventBus.get("update_cart", String.class).post(System.currentTimeMillis()+"");
                     ToastUtils.showToast(getContext(), jsonMap.getString("message"));
                 }
