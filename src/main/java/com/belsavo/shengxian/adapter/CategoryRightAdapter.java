@@ -76,6 +76,7 @@ public class CategoryRightAdapter extends BaseQuickAdapter<JsonMap, BaseViewHold
                 @Override
                 public void onResponse(JsonMap jsonMap, Exception e) {
                     WaitDialog.dismiss();
+                    if (e != null) return;
                     LiveEventBus.get("update_cart", String.class).postAcrossProcess(System.currentTimeMillis() + "");
                     ToastUtils.showToast(getContext(), jsonMap.getString("message"));
 
@@ -100,7 +101,10 @@ public class CategoryRightAdapter extends BaseQuickAdapter<JsonMap, BaseViewHold
 
         // Logged-out users see a masked price. This runs last so it overrides whichever price was
         // set above.
-        if (!AppConfig.isLogin()) helper.setText(R.id.text_pice, "¥ ****");
+        if (!AppConfig.isLogin()) {
+            helper.setText(R.id.text_pice, "¥ ****");
+            textView.setVisibility(View.GONE);
+        }
     }
 
 }
