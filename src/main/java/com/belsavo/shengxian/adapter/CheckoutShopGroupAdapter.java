@@ -30,6 +30,7 @@ public class CheckoutShopGroupAdapter extends BaseQuickAdapter<JsonMap, BaseView
         if (oldWatcher instanceof TextWatcher) {
             editText.removeTextChangedListener((TextWatcher) oldWatcher);
         }
+        editText.setText(remarkMap.getString(item.getString("shop_id")));
         // The watcher is kept in the view's tag so the next bind can remove it. Without that, a
         // recycled EditText would also write into the previous shop's entry.
         TextWatcher myTextWatcher = new TextWatcher() {
