@@ -81,12 +81,19 @@ public class CouponAdapter extends BaseQuickAdapter<JsonMap, BaseViewHolder> {
             // Used and expired share the grey card and #999999 text. They differ only in the
             // status button background.
             case "已使用":
+                helper.setTextColor(R.id.tv_title, Color.parseColor("#999999"))
+                        .setTextColor(R.id.tv_expire_date, Color.parseColor("#999999"))
+                        .setTextColor(R.id.tv_description, Color.parseColor("#999999"));
+                view.setVisibility(View.VISIBLE);
                 ll_zong_view.setBackgroundResource(R.drawable.bg_coupon_expired);
                 tv_status.setBackgroundResource(R.drawable.bg_button_used);
                 tv_status.setTextColor(Color.parseColor("#999999"));
                 break;
             case "已过期":
-
+                helper.setTextColor(R.id.tv_title, Color.parseColor("#999999"))
+                        .setTextColor(R.id.tv_expire_date, Color.parseColor("#999999"))
+                        .setTextColor(R.id.tv_description, Color.parseColor("#999999"));
+                view.setVisibility(View.VISIBLE);
                 ll_zong_view.setBackgroundResource(R.drawable.bg_coupon_expired);
                 tv_status.setBackgroundResource(R.drawable.bg_button_expired);
                 tv_status.setTextColor(Color.parseColor("#999999"));
