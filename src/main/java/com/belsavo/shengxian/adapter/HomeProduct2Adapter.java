@@ -32,6 +32,8 @@ public class HomeProduct2Adapter extends BaseQuickAdapter<JsonMap, BaseViewHolde
         // Only the first tag id is turned into an image.
         if (tags.size() > 0) {
             holder.setImageResource(R.id.tv_cuxiao, TagHelper.getTag(tags.getString(0)));
+        } else {
+            holder.setImageResource(R.id.tv_cuxiao, 0);
         }
         holder.getView(R.id.iv_add_cart).setOnClickListener(v -> {
             WaitDialog.show("");
