@@ -77,6 +77,7 @@ public class HomeProductAdapter extends BaseQuickAdapter<JsonMap, BaseViewHolder
             tvHuaxian.getPaint().setFlags(16);
         }
         JsonList tags = product.getList("tag_ids");
+        holder.setGone(R.id.recycler_tag, tags.size() == 0);
         if (tags.size() > 0) {
             RecyclerView tag = (RecyclerView) holder.getView(R.id.recycler_tag);
             // Orientation 0 is RecyclerView.HORIZONTAL, so tags lie in a single row.
@@ -120,7 +121,7 @@ public class HomeProductAdapter extends BaseQuickAdapter<JsonMap, BaseViewHolder
                 public void onResponse(JsonMap response, Exception error) {
                     WaitDialog.dismiss();
                     if (response.getInt("code") == 1) {
-                        HomeProductAdapter.this.getData().remove(itemPosition);
+                        HomeProductAdapter.this.getData().remove(product);
                         // The whole list is refreshed, so every row rebinds and captures its new
                         // position.
                         HomeProductAdapter.this.notifyDataSetChanged();
