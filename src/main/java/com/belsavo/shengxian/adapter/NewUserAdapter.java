@@ -48,10 +48,6 @@ public class NewUserAdapter extends BaseQuickAdapter<JsonMap, BaseViewHolder> {
     @SuppressLint("SetTextI18n")
     @Override
     protected void convert(@NonNull BaseViewHolder holder, JsonMap jsonMap) {
-        // The position is captured at bind time. The dislike callback later uses it to remove this
-        // item from the list.
-        int position = getItemPosition(jsonMap);
-
         // 控制收藏图标的显隐
         holder.setGone(R.id.iv_favorite, isFavorite); // 根据标志位控制收藏图标显隐
 
@@ -70,9 +66,8 @@ public class NewUserAdapter extends BaseQuickAdapter<JsonMap, BaseViewHolder> {
                     .setText(R.id.tv_price, jsonMap.getString("price"));
         } else {
             TextView textHuaxianPice = holder.getView(R.id.text_huaxian_pice);
-            // setFlags replaces the paint's whole flag set with strike-through rather than adding
-            // to it.
-            textHuaxianPice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            // Strike-through is added to the paint's existing flags.
+            textHuaxianPice.getPaint().setFlags(textHuaxianPice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             holder.setGone(R.id.text_huaxian_pice, false)
                     .setText(R.id.text_huaxian_pice, "¥" + jsonMap.getString("price"))
                     .setText(R.id.tv_price, jsonMap.getString("promotion_price"));
@@ -80,10 +75,10 @@ public class NewUserAdapter extends BaseQuickAdapter<JsonMap, BaseViewHolder> {
 
         GlideUtils.loadImage(getContext(), jsonMap.getString("cover"), (ImageView) holder.getView(R.id.image_product));
 
-        // Only the first tag id picks the promotion icon. With no tags, the icon view is left
-        // untouched.
+        // Only the first tag id picks the promotion icon. With no tags, the icon view is hidden.
         JsonList arr = jsonMap.getList("tag_ids");
         //促销图标
+        holder.setGone(R.id.tv_cuxiao, arr.size() == 0);
         if (arr.size() > 0) {
             holder.setImageResource(R.id.tv_cuxiao, TagHelper.getTag(arr.getString(0)));
         }
@@ -99,13 +94,16 @@ public class NewUserAdapter extends BaseQuickAdapter<JsonMap, BaseViewHolder> {
         View iv_favorite = holder.getView(R.id.iv_favorite);
         iv_favorite.setOnClickListener(view -> {
             WaitDialog.show("");
-            // On any response, the item at the captured position is removed and the whole list is
+            // On any response, the item is removed from its current position and the whole list is
             // redrawn.
             RequestBuilder.getInstance().userDislike(getContext(), jsonMap.getString("id"), new JsonResponseListener() {
                 @Override
                 public void onResponse(JsonMap response, Exception e) {
                     WaitDialog.dismiss();
-                    getData().remove(position);
+                    int index = getData().indexOf(jsonMap);
+                    if (index >= 0) {
+                        getData().remove(index);
+                    }
                     notifyDataSetChanged();
                     ToastUtils.showToast(getContext(), response.getString("message"));
                 }
