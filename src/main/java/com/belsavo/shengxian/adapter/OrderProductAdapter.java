@@ -1,5 +1,6 @@
 package com.belsavo.shengxian.adapter;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import com.belsavo.shengxian.R;
@@ -41,5 +42,16 @@ public class OrderProductAdapter extends BaseQuickAdapter<OrderProduct, BaseView
         Glide.with(getContext())
                 .load(item.getImageUrl())
                 .into((ImageView) helper.getView(R.id.iv_product));
+
+        if (listener != null) {
+            helper.itemView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    if (listener != null) {
+                        listener.onItemClick(item, getData().indexOf(item));
+                    }
+                }
+            });
+        }
     }
 }
