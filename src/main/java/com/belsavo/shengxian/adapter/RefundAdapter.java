@@ -50,7 +50,7 @@ public class RefundAdapter extends BaseQuickAdapter<JsonMap, BaseViewHolder> {
                 holder.setGone(R.id.btn_apply_invoice, false);
                 break;
             case 2:
-                holder.setText(R.id.tv_status, "2处理中");
+                holder.setText(R.id.tv_status, "处理中");
                 break;
             case 3:
                 holder.setText(R.id.tv_status, "退款成功");
