@@ -124,6 +124,9 @@ public class VideoPlayerController {
             public boolean onError(MediaPlayer mp, int what, int extra) {
                 String errorMsg = "Video error: what=" + what + ", extra=" + extra;
                 Log.e(TAG, errorMsg);
+                isPlaying = false;
+                updatePlayPauseButton();
+                stopProgressUpdate();
                 if (listener != null) {
                     listener.onVideoError(errorMsg);
                 }
