@@ -109,7 +109,7 @@ public class DialogUtils {
                                     smart_refresh_layout.finishLoadMore();
                                     categoryRightAdapter.addData(jsonMap.getJsonMap("data").getList("list"));
                                 }
-                            });
+                            }, smart_refresh_layout);
                         });
                         smart_refresh_layout.setOnRefreshListener(refreshLayout -> {
                             page = 1;
@@ -120,7 +120,7 @@ public class DialogUtils {
                                     smart_refresh_layout.finishLoadMore();
                                     categoryRightAdapter.setNewData(jsonMap.getJsonMap("data").getList("list"));
                                 }
-                            });
+                            }, smart_refresh_layout);
                         });
                         categoryRightAdapter.setOnItemClickListener((adapter, view, position) -> {
                             Intent intent = new Intent(v.getContext(), ProductDetailActivity.class);
@@ -140,6 +140,10 @@ public class DialogUtils {
      * shows the server's "message" as a toast.
      */
     private static void getData(Context context, String name, String s_class_id, String class_id, int page, OnClickJsonMap onClickJsonMap) {
+        getData(context, name, s_class_id, class_id, page, onClickJsonMap, null);
+    }
+
+    private static void getData(Context context, String name, String s_class_id, String class_id, int page, OnClickJsonMap onClickJsonMap, SmartRefreshLayout refreshLayout) {
         RequestBuilder.getInstance().goodsClassifiedGoods(context, page, class_id, s_class_id, "", "1", "", new JsonResponseListener() {
             @SuppressLint("NotifyDataSetChanged")
             @Override
@@ -150,6 +154,10 @@ public class DialogUtils {
                 if (main.getInt("code") == 1) {
                     onClickJsonMap.onClick(main);
                 } else {
+                    if (refreshLayout != null) {
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
+                    }
                     ToastUtils.showToast(context, main.getString("message"));
                 }
             }
@@ -641,13 +649,12 @@ public class DialogUtils {
                             //遍历当前addressItemAdapter的内容，根据新的一份列表结合cityInt，获取新列表，避免跳跃
                             List<JsonMap> jsonMapList = addressItemAdapter.getData();
                             for (int j = 0; j < jsonMapList.size(); j++) {
-                                if (jsonMapList.get(j).getInt("id") == addressViewModel.cityInt) {//判断选择的选项与当前遍历的id是否一致
+                                if (jsonMapList.get(j).getInt("id") == cityInt) {//判断选择的选项与当前遍历的id是否一致
+                                    switchAddressInt = 2;
                                     addressItemAdapter.setNewData(jsonMapList.get(j).getList("children"));
                                     return;
                                 }
                             }
-
-                            switchAddressInt = 2;
                         });
                         // Each tap records the id for the current level and moves one level down.
                         // Picking a province clears the city and area ids. Picking a city clears
