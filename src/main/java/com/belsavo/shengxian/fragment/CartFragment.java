@@ -101,6 +101,7 @@ public class CartFragment extends BaseFragment<FragmentCartBinding> {
         binding.swipeRefreshLayout.setEnableLoadMore(false); // 购物车不需要上拉加载更多
         
         // 设置观察者
+        cartViewModel.cartList.removeObservers(this);
         cartViewModel.cartList.observe(this, list -> {
             // 结束刷新状态
             binding.swipeRefreshLayout.finishRefresh();
