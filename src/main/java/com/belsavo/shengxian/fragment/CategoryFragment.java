@@ -213,7 +213,7 @@ public class CategoryFragment extends BaseFragment<FragmentCategoryBinding> {
         //退出登录
         LiveEventBus.get("exit_login_key", String.class).observe(this, s -> {
             // After logout the whole category chain is reloaded from level one.
-            initData();
+            categoryViewModel.goodsCategory("1");
         });
         //收起筛选
         binding.flShaixuanShouqi.setOnClickListener(view -> {
@@ -260,7 +260,8 @@ public class CategoryFragment extends BaseFragment<FragmentCategoryBinding> {
         });
         categoryShaiXuanAllAdp.setOnItemClickListener((adapter, view, position) -> {
             page = 1;
-            categoryShaiXuanAdp.switchIndex = position;
+            // Entries past the first five are not in the compact grid, so it shows no highlight.
+            categoryShaiXuanAdp.switchIndex = categoryShaiXuanAllAdp.getData().size() > 7 && position > 4 ? -1 : position;
             categoryShaiXuanAllAdp.switchIndex = position;
             categoryShaiXuanAdp.notifyDataSetChanged();
             categoryShaiXuanAllAdp.notifyDataSetChanged();
