@@ -82,8 +82,8 @@ public class CouponListFragment extends BaseFragment<FragmentCouponListBinding> 
                 // keeps the old data.
                 if (jsonMap.getInt("code") == 1) {
                     couponAdapter.setNewData(jsonMap.getList("data"));
-                } else {
-                    ToastUtils.showToast(requireActivity(), jsonMap.getString("message"));
+                } else if (getActivity() != null) {
+                    ToastUtils.showToast(getActivity(), jsonMap.getString("message"));
                 }
             }
         });
