@@ -86,6 +86,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
 	public void initData() {
 		viewModel.goodsindexGoods();
 		//商品索引
+		if (!viewModel.goodsIndexJsonMap.hasObservers())
 		viewModel.goodsIndexJsonMap.observe(this, new Observer<JsonMap>() {
 			@Override
 			public void onChanged(JsonMap jsonMap) {
@@ -124,6 +125,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
 			}
 		});
 		//新品发现
+		if (!viewModel.goodsNewdiscoveryJsonMap.hasObservers())
 		viewModel.goodsNewdiscoveryJsonMap.observe(this, new Observer<JsonList>() {
 			@Override
 			public void onChanged(JsonList jsonList) {
@@ -144,6 +146,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
 			}
 		});
 		//排行榜
+		if (!viewModel.goodsRankingJsonMap.hasObservers())
 		viewModel.goodsRankingJsonMap.observe(this, new Observer<JsonList>() {
 			@Override
 			public void onChanged(JsonList jsonList) {
@@ -166,6 +169,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
 		});
 		//分类商品
 		viewModel.goodsClassifiedGoods(page);
+		if (!viewModel.homeBottomGoodsJsonMap.hasObservers())
 		viewModel.homeBottomGoodsJsonMap.observe(this, new Observer<JsonMap>() {
 			@Override
 			public void onChanged(JsonMap jsonMap) {
@@ -184,6 +188,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
 		});
 		//类目
 		categoryViewModel.goodsCategory("1");
+		if (!categoryViewModel.yijifenlei.hasObservers())
 		categoryViewModel.yijifenlei.observe(this, new Observer<JsonList>() {
 			@Override
 			public void onChanged(JsonList jsonList) {
@@ -198,6 +203,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
 				// Cleared first so a reload doesn't duplicate tabs. The two fixed entries always
 				// take positions 0 and 1, and server categories start at position 2.
 				homeTypeAdapter.getData().clear();
+				homeTypeAdapter.notifyDataSetChanged();
 				JsonMap jsonMap1 = new JsonMap();
 				jsonMap1.put("id",888);
 				jsonMap1.put("title","精选");
