@@ -38,6 +38,7 @@ public class OrderListFragment extends BaseFragment<FragmentOrderListBinding> {
      */
     int page = 1;
     private String orderStatus = "";
+    private boolean wxPayPending = false;
 
 
     /**
@@ -113,6 +114,10 @@ public class OrderListFragment extends BaseFragment<FragmentOrderListBinding> {
         });
 
         LiveEventBus.get("weixinPay", WXPayEvent.class).observe(this, wxPayEvent -> {
+            if (!wxPayPending) {
+                return;
+            }
+            wxPayPending = false;
             if (wxPayEvent.isSuccess()) {
                 // Posts the same PAY_SUCCESS_KEY this fragment observes, so every observing list
                 // reloads. The timestamp makes each post a distinct value.
@@ -131,8 +136,8 @@ public class OrderListFragment extends BaseFragment<FragmentOrderListBinding> {
         // well as a branch below.
         orderAdapter.addChildClickViewIds(R.id.btn_cancel, R.id.btn_pay, R.id.btn_refund, R.id.btn_view_progress, R.id.btn_confirm_receipt, R.id.btn_view_shou_hou, R.id.btn_delete_order);
         orderAdapter.setOnItemChildClickListener((adapter, view, position) -> {
-            // The row map and position are captured now. The delete callbacks below use that
-            // position after the request returns.
+            // The row map is captured now. The delete callbacks below remove that row after the
+            // request returns, wherever it then stands.
             JsonMap jsonMap = orderAdapter.getData().get(position);
 
             if (R.id.btn_cancel == view.getId()) {
@@ -185,12 +190,12 @@ public class OrderListFragment extends BaseFragment<FragmentOrderListBinding> {
                     orderViewModel.orderDelRefund(getContext(), jsonMap.getString("id"), () -> {
                         // Drops the row locally instead of refetching, so the pages already loaded
                         // stay in place.
-                        orderAdapter.getData().remove(position);
+                        orderAdapter.getData().remove(jsonMap);
                         orderAdapter.notifyDataSetChanged();
                     });
                 } else {
                     orderViewModel.orderDel(getContext(), jsonMap.getString("order_no"), () -> {
-                        orderAdapter.getData().remove(position);
+                        orderAdapter.getData().remove(jsonMap);
                         orderAdapter.notifyDataSetChanged();
                     });
                 }
@@ -207,10 +212,10 @@ public class OrderListFragment extends BaseFragment<FragmentOrderListBinding> {
                 // The wait dialog is dismissed before the result is checked, so it closes whatever
                 // the response.
                 WaitDialog.dismiss();
+                binding.swipeRefreshLayout.finishRefresh();
+                binding.swipeRefreshLayout.finishLoadMore();
                 if (jsonMap.getInt("code") == 1) {
                     JsonMap data = jsonMap.getJsonMap("data");
-                    binding.swipeRefreshLayout.finishRefresh();
-                    binding.swipeRefreshLayout.finishLoadMore();
                     // The first page replaces the data, and the empty view shows when it has no
                     // orders. Later pages are appended after the existing rows.
                     if (page == 1) {
@@ -218,6 +223,8 @@ public class OrderListFragment extends BaseFragment<FragmentOrderListBinding> {
                     } else {
                         orderAdapter.addData(data.getList("data"));
                     }
+                } else if (page > 1) {
+                    page--;
                 }
             }
         });
@@ -237,6 +244,7 @@ public class OrderListFragment extends BaseFragment<FragmentOrderListBinding> {
                     // The WeChat result does not come back here. It arrives through the
                     // "weixinPay" event observed in initEvent.
                     if (paymentMethod == 1) {
+                        wxPayPending = true;
                         WXPayHelper.wxPay(getActivity(),
                                 data.getString("appId"),
                                 data.getString("partnerId"),
