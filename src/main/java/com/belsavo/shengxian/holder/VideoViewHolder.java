@@ -60,6 +60,7 @@ public class VideoViewHolder implements ViewHolder<CustomViewsInfo> {
      */
     private void initVideoController(String url) {
         // 初始化控制器
+        releaseVideoPlayer();
         videoController = new VideoPlayerController(videoView, image_contall);
 
         // 设置播放监听器
