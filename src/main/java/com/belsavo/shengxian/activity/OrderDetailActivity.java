@@ -371,6 +371,13 @@ public class OrderDetailActivity extends BaseActivity<ActivityOrderDetailBinding
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        // The payment countdown stops with the screen, so no tick reaches it after it is gone.
+        countdownUtils.cancel();
+        super.onDestroy();
+    }
+
     /**
      * orderId is the only extra this screen reads.
      */

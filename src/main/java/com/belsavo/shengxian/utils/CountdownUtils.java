@@ -42,4 +42,11 @@ public class CountdownUtils {
         };
         handler.post(ticker);
     }
+
+    public void cancel() {
+        if (ticker != null) {
+            handler.removeCallbacks(ticker);
+            ticker = null;
+        }
+    }
 }
