@@ -106,6 +106,7 @@ public class FavoritesActivity extends BaseActivity<ActivityFavoritesBinding> {
                             @Override
                             public void onResponse(JsonMap data, Exception error) {
                                 WaitDialog.dismiss();
+                                if (error != null) return;
                                 // The cart update event is posted whatever the response code. Its
                                 // payload is the current time, so each post carries a new value.
                                 LiveEventBus.get("update_cart", String.class).post(System.currentTimeMillis() + "");

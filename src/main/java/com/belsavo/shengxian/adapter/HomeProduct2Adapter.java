@@ -41,6 +41,7 @@ public class HomeProduct2Adapter extends BaseQuickAdapter<JsonMap, BaseViewHolde
                 @Override
                 public void onResponse(JsonMap response, Exception error) {
                     WaitDialog.dismiss();
+                    if (error != null) return;
                     // The cart refresh event is posted whatever the response, and its value is the
                     // current time so that each post differs.
                     LiveEventBus.get("update_cart", String.class).post(System.currentTimeMillis() + "");

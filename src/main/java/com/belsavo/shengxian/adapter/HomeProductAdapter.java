@@ -92,10 +92,11 @@ public class HomeProductAdapter extends BaseQuickAdapter<JsonMap, BaseViewHolder
                 @Override
                 public void onResponse(JsonMap response, Exception error) {
                     WaitDialog.dismiss();
+                    if (error != null) return;
                     LiveEventBus.get("update_cart", String.class).post(System.currentTimeMillis() + "");
                     ToastUtils.showToast(HomeProductAdapter.this.getContext(), response.getString("message"));
-                    // The local cart count goes up by one whatever the response, for example from
-                    // 2 to 3, and the row is rebound to show the new badge.
+                    // Once the server answers, the local cart count goes up by one whatever the
+                    // code, for example from 2 to 3, and the row is rebound to show the new badge.
                     JsonMap jsonMap = product;
                     int cartCount = jsonMap.getInt("car_num") + 1;
                     jsonMap.set("car_num", Integer.valueOf(cartCount));

@@ -120,6 +120,7 @@ public class NewUserAdapter extends BaseQuickAdapter<JsonMap, BaseViewHolder> {
             @Override
             public void onResponse(JsonMap response, Exception error) {
                 WaitDialog.dismiss();
+                if (error != null) return;
                 ToastUtils.showToast(getContext(), response.getString("message"));
                 // The current time in milliseconds is the payload, so every post carries a
                 // distinct value.

@@ -818,6 +818,7 @@ public class DialogUtils {
                                     @Override
                                     public void onResponse(JsonMap main, Exception e) {
                                         WaitDialog.dismiss();
+                                        if (e != null) return;
                                         dialog.dismiss();
                                         onClickInterface.onclick();
                                         ToastUtils.showToast(v1.getContext(), main.getString("message"));
