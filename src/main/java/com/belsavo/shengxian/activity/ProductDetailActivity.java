@@ -156,7 +156,7 @@ public class ProductDetailActivity extends BaseActivity<ActivityProductDetailBin
                         binding.tvOriginalPrice.setVisibility(View.VISIBLE);
                         binding.tvOriginalPrice.setText("¥" + map.getString("price"));
                         binding.tvOriginalPrice.getPaint().setFlags
-                                (Paint.STRIKE_THRU_TEXT_FLAG);
+                                (binding.tvOriginalPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                     }
                 }
 
@@ -266,7 +266,7 @@ public class ProductDetailActivity extends BaseActivity<ActivityProductDetailBin
                     binding.tvOriginalPrice.setVisibility(View.VISIBLE);
                     binding.tvOriginalPrice.setText("¥" + m.getString("price"));
                     binding.tvOriginalPrice.getPaint().setFlags(
-                            Paint.STRIKE_THRU_TEXT_FLAG);
+                            binding.tvOriginalPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 }
             }
             productDetailTypeTopAdp.notifyDataSetChanged();

@@ -137,7 +137,7 @@ public class CartItemAdapter extends BaseQuickAdapter<JsonMap, BaseViewHolder> {
             text_huanxian.setVisibility(View.VISIBLE);
             text_huanxian.setText("¥"+item.getString("price"));
             //中划线
-            text_huanxian.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG );
+            text_huanxian.getPaint().setFlags(text_huanxian.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             tv_price.setText("¥"+item.getString("promotion_price"));
         }
 

@@ -62,7 +62,7 @@ public class CategoryRightAdapter extends BaseQuickAdapter<JsonMap, BaseViewHold
             textView.setVisibility(View.VISIBLE);
             helper.setText(R.id.text_pice, "¥" + item.getString("promotion_price"))
                     .setText(R.id.text_huaxian_pice, "¥" + item.getString("price"));
-            textView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            textView.getPaint().setFlags(textView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         }
 
         ImageView appCompatImageView = helper.getView(R.id.iv_category);

@@ -1,5 +1,6 @@
 package com.belsavo.shengxian.adapter;
 
+import android.graphics.Paint;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -35,7 +36,8 @@ public class FlashSaleAdapter extends BaseQuickAdapter<Product, BaseViewHolder> 
         helper.setText(R.id.tv_product_name, item.getName());
         helper.setText(R.id.tv_price, "¥" + item.getPrice());
         helper.setText(R.id.tv_original_price, "¥" + item.getOriginalPrice());
-        ((TextView) helper.getView(R.id.tv_original_price)).getPaint().setFlags(16);
+        TextView tvOriginalPrice = helper.getView(R.id.tv_original_price);
+        tvOriginalPrice.getPaint().setFlags(tvOriginalPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         ImageView ivProduct = (ImageView) helper.getView(R.id.iv_product);
         // The same placeholder drawable is used while loading and on failure.
         Glide.with(getContext()).load(item.getImageUrl()).placeholder((int) R.drawable.placeholder_product).error((int) R.drawable.placeholder_product).centerCrop().into(ivProduct);

@@ -1,5 +1,6 @@
 package com.belsavo.shengxian.adapter;
 
+import android.graphics.Paint;
 import android.text.TextUtils;
 import android.util.Log;
 import android.widget.ImageView;
@@ -69,12 +70,12 @@ public class HomeProductAdapter extends BaseQuickAdapter<JsonMap, BaseViewHolder
         TextView tvHuaxian = (TextView) holder.getView(R.id.text_huaxian_pice);
         tvHuaxian.setVisibility(8);
         // A non-zero promotion_price replaces the shown price, and the regular price then appears
-        // struck through, using paint flag 16.
+        // struck through.
         if (product.getInt("promotion_price") != 0) {
             holder.setText(R.id.tv_price, product.getString("promotion_price"));
             tvHuaxian.setVisibility(0);
             tvHuaxian.setText("¥" + product.getString("price"));
-            tvHuaxian.getPaint().setFlags(16);
+            tvHuaxian.getPaint().setFlags(tvHuaxian.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         }
         JsonList tags = product.getList("tag_ids");
         holder.setGone(R.id.recycler_tag, tags.size() == 0);

@@ -737,7 +737,7 @@ public class DialogUtils {
                             if (!jsonArray.getString("promotion_price").isEmpty()) {
                                 text_huanxian.setVisibility(View.VISIBLE);
                                 text_huanxian.setText("¥" + jsonArray.getString("price"));
-                                text_huanxian.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                                text_huanxian.getPaint().setFlags(text_huanxian.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                                 text_shop_price.setText("¥" + jsonArray.getString("promotion_price"));
                             }
                             GlideUtils.loadImage(v.getContext(), jsonArray.getString("cover"), image_pic);
@@ -749,7 +749,7 @@ public class DialogUtils {
                             if (!jsonArray.getString("promotion_price").isEmpty()) {
                                 text_huanxian.setVisibility(View.VISIBLE);
                                 text_huanxian.setText("¥" + jsonArray.getString("price"));
-                                text_huanxian.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                                text_huanxian.getPaint().setFlags(text_huanxian.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                                 text_shop_price.setText("¥" + jsonArray.getString("promotion_price"));
                             }
                             GlideUtils.loadImage(v.getContext(), jsonArray.getString("cover"), image_pic);
@@ -776,7 +776,7 @@ public class DialogUtils {
                             if (!jsonMap.getString("promotion_price").isEmpty()) {
                                 text_huanxian.setVisibility(View.VISIBLE);
                                 text_huanxian.setText("¥" + jsonMap.getString("price"));
-                                text_huanxian.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                                text_huanxian.getPaint().setFlags(text_huanxian.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                                 text_shop_price.setText("¥" + jsonMap.getString("promotion_price"));
                             }
                             // Every cell is redrawn so the highlight moves from the previous SKU
