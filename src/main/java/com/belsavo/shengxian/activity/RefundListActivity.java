@@ -119,6 +119,9 @@ public class RefundListActivity extends BaseActivity<ActivityRefundListBinding> 
                     }
 
                 } else {
+                    if (page > 1) {
+                        page--;
+                    }
                     ToastUtils.showToast(RefundListActivity.this, jsonMap.getString("message"));
                 }
             }

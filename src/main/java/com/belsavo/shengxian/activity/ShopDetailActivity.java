@@ -174,8 +174,8 @@ public class ShopDetailActivity extends BaseActivity<ActivityShopDetailBinding> 
                 // 停止刷新动画
                 binding.smartRefreshLayout.finishRefresh();
                 binding.smartRefreshLayout.finishLoadMore();
-                // Only code 1 counts as success. Otherwise the server's message is shown and the
-                // list is kept.
+                // Only code 1 counts as success. Otherwise the server's message is shown, the list is
+                // kept and a later page that failed is asked for again by the next load-more.
                 if (result.getInt("code") == 1) {
                     JsonMap data = result.getJsonMap("data");
                     // Page 1 replaces the data and re-enables load-more, which an earlier empty
@@ -194,6 +194,9 @@ public class ShopDetailActivity extends BaseActivity<ActivityShopDetailBinding> 
                     }
 
                 } else {
+                    if (page > 1) {
+                        page--;
+                    }
                     ToastUtils.showToast(ShopDetailActivity.this, result.getString("message"));
                 }
             }

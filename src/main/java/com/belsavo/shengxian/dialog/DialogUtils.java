@@ -96,8 +96,8 @@ public class DialogUtils {
                             }
                         });
                         smart_refresh_layout.setOnLoadMoreListener(refreshLayout -> {
-                            // The page number advances before the request is sent and is not moved
-                            // back if the response code is not 1.
+                            // The page number advances before the request is sent and is moved back
+                            // if the response code is not 1.
                             page++;
                             getData(v.getContext(), name, s_class_id, class_id, page, new OnClickJsonMap() {
                                 @Override
@@ -157,6 +157,9 @@ public class DialogUtils {
                     if (refreshLayout != null) {
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
+                        if (DialogUtils.page > 1) {
+                            DialogUtils.page--;
+                        }
                     }
                     ToastUtils.showToast(context, main.getString("message"));
                 }
