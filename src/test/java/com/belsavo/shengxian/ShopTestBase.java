@@ -6,6 +6,7 @@ import static org.junit.Assert.fail;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,6 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.belsavo.shengxian.fragment.CartFragment;
 import com.belsavo.shengxian.network.RequestBuilder;
+import com.belsavo.shengxian.wxapi.WXEntryActivity;
 import com.jeremyliao.liveeventbus.core.LiveEventBusCore;
 import com.kongzue.baseokhttp.HttpRequest;
 import com.kongzue.dialogx.interfaces.BaseDialog;
@@ -26,6 +28,8 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.utils.DoubleUtils;
 import com.luck.picture.lib.utils.SpUtils;
 import com.luck.picture.lib.utils.ToastUtils;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
@@ -200,6 +204,22 @@ public abstract class ShopTestBase {
     protected static <A extends Activity> A start(Class<A> type, Intent intent) {
         ActivityController<A> c = intent == null ? Robolectric.buildActivity(type) : Robolectric.buildActivity(type, intent);
         return c.setup().get();
+    }
+
+    /** WeChat's answer to a paid order, in the Intent its SDK hands to WXEntryActivity. */
+    protected static Intent weChatPaid() {
+        PayResp resp = new PayResp();
+        resp.errCode = BaseResp.ErrCode.ERR_OK;
+        Bundle extras = new Bundle();
+        resp.toBundle(extras);
+        String content = "weixin://sendresp/pay";
+        int version = com.tencent.mm.opensdk.constants.Build.SDK_INT;
+        return intent(WXEntryActivity.class).putExtras(extras)
+                .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
+                .putExtra("_mmessage_appPackage", "com.tencent.mm")
+                .putExtra("_mmessage_sdkVersion", version)
+                .putExtra("_mmessage_content", content)
+                .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(content, version, "com.tencent.mm"));
     }
 
     protected static Intent intent(Class<?> type) {

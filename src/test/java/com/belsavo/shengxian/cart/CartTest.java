@@ -13,9 +13,12 @@ import android.widget.EditText;
 import androidx.appcompat.app.AlertDialog;
 
 import com.belsavo.shengxian.R;
+import com.luck.picture.lib.utils.ToastUtils;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /** D1–D4: the cart tab, selecting lines and their totals, quantities, specs and deleting lines. */
 public class CartTest extends CartTestBase {
@@ -81,6 +84,14 @@ public class CartTest extends CartTestBase {
         field.setText("0");
         field.onEditorAction(EditorInfo.IME_ACTION_DONE);
         waitForToast("请输入商品数量");
+        // zero written as "00" is refused too, and the line keeps its quantity
+        ShadowToast.reset();
+        ReflectionHelpers.setStaticField(ToastUtils.class, "mLastText", null);
+        field.setText("00");
+        field.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        waitForToast("请输入商品数量");
+        settle();
+        assertEquals(1, serverLine("3003").getInt("num"));
 
         field.setText("301");
         field.onEditorAction(EditorInfo.IME_ACTION_DONE);

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -16,8 +15,6 @@ import com.belsavo.shengxian.R;
 import com.belsavo.shengxian.activity.CheckoutActivity;
 import com.belsavo.shengxian.activity.PaymentResultActivity;
 import com.belsavo.shengxian.wxapi.WXEntryActivity;
-import com.tencent.mm.opensdk.modelbase.BaseResp;
-import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -184,19 +181,4 @@ public class CheckoutTest extends CartTestBase {
         return details;
     }
 
-    /** WeChat's answer to a paid order, in the Intent its SDK hands to WXEntryActivity. */
-    private static Intent weChatPaid() {
-        PayResp resp = new PayResp();
-        resp.errCode = BaseResp.ErrCode.ERR_OK;
-        Bundle extras = new Bundle();
-        resp.toBundle(extras);
-        String content = "weixin://sendresp/pay";
-        int version = com.tencent.mm.opensdk.constants.Build.SDK_INT;
-        return intent(WXEntryActivity.class).putExtras(extras)
-                .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
-                .putExtra("_mmessage_appPackage", "com.tencent.mm")
-                .putExtra("_mmessage_sdkVersion", version)
-                .putExtra("_mmessage_content", content)
-                .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(content, version, "com.tencent.mm"));
-    }
 }

@@ -3,6 +3,7 @@ package com.belsavo.shengxian.order;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -10,11 +11,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belsavo.shengxian.AppConfig;
 import com.belsavo.shengxian.R;
 import com.belsavo.shengxian.activity.MainActivity;
+import com.belsavo.shengxian.activity.PaymentResultActivity;
 import com.belsavo.shengxian.fragment.OrderListFragment;
+import com.belsavo.shengxian.wxapi.WXEntryActivity;
 import com.kongzue.baseokhttp.util.JsonMap;
 import com.midero.mylibrary.liveeventbus.LiveEventBus;
 
 import org.junit.Test;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -98,5 +103,31 @@ public class OrderListTest extends OrderTestBase {
             waitFor("row of order " + id + " removed", () -> rows(rv).stream().noneMatch(o -> o.getString("id").equals(id)));
         }
         assertEquals("订单不存在", api("GET", "order/detail", "id=7", token).getString("message"));
+    }
+
+    @Test
+    public void weChatPaidAnswerOpensOneResultScreenWhileAllTabsAreOpen() throws Exception {
+        MainActivity main = main();
+        for (int i = 0; i < 5; i++) {
+            orderTab(main, i);
+        }
+        OrderListFragment unpaid = orderTab(main, 1);
+        rowView(unpaid.binding.rvOrders, 0, R.id.btn_pay).performClick();
+        tap(main, "确认支付");
+        waitForToast("请先安装微信客户端");
+        while (Shadows.shadowOf(main).getNextStartedActivity() != null) {
+            // screens started before the answer do not count
+        }
+
+        start(WXEntryActivity.class, weChatPaid());
+        waitFor("result screen", () -> Shadows.shadowOf(main).peekNextStartedActivity() != null);
+        ShadowLooper.idleMainLooper();
+        int results = 0;
+        for (Intent next; (next = Shadows.shadowOf(main).getNextStartedActivity()) != null; ) {
+            if (PaymentResultActivity.class.getName().equals(next.getComponent().getClassName())) {
+                results++;
+            }
+        }
+        assertEquals(1, results);
     }
 }

@@ -8,6 +8,7 @@ import android.Manifest;
 import android.content.Intent;
 import android.util.Base64;
 
+import com.belsavo.shengxian.R;
 import com.belsavo.shengxian.activity.OrderDetailActivity;
 import com.belsavo.shengxian.activity.RefundActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -75,6 +76,11 @@ public class RefundApplyTest extends OrderTestBase {
         }
         assertEquals(6, pics(r).size());
         assertFalse("no upload tile after six photos", pics(r).contains(""));
+        // deleting one of the six brings the upload tile back for another photo
+        row(r.binding.recyclerPic, 0).findViewById(R.id.image_delete_pic).performClick();
+        assertTrue(pics(r).contains(""));
+        addPhoto(r, png);
+        assertEquals(6, pics(r).size());
 
         r.binding.btnSubmit.performClick();
         tap(r, "确认");

@@ -51,6 +51,12 @@ public class CartQuantityTest extends ProductTestBase {
         type(a, "0");
         waitForToast("请输入商品数量");
         assertEquals(1, cartNum(token, 10041));
+        // a number too long for an int is refused the same way instead of ending the screen
+        ShadowToast.reset();
+        ReflectionHelpers.setStaticField(ToastUtils.class, "mLastText", null);
+        type(a, "99999999999");
+        waitForToast("请输入商品数量");
+        assertEquals(1, cartNum(token, 10041));
 
         // stepping down to 0 takes the line out and brings back the add button
         a.binding.imageShuliangJian.performClick();

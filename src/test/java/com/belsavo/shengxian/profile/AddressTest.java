@@ -75,6 +75,9 @@ public class AddressTest extends ShopTestBase {
         // The picker stays open for a real pick.
         tapRow(book, "浙江省");
         tapRow(book, "杭州市");
+        // Back up to the cities by the city tab, then down again by the district tab.
+        tap(book, "杭州市");
+        tap(book, "区");
         tapRow(book, "滨江区");
         tap(book, "确定");
         assertEquals("浙江省 杭州市 滨江区", book.editBinding.tvRegion.getText().toString());
