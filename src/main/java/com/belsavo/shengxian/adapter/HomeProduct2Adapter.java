@@ -1,6 +1,5 @@
 package com.belsavo.shengxian.adapter;
 
-import android.widget.ImageView;
 
 import com.belsavo.shengxian.R;
 import com.belsavo.shengxian.network.RequestBuilder;
@@ -26,8 +25,8 @@ public class HomeProduct2Adapter extends BaseQuickAdapter<JsonMap, BaseViewHolde
         // only matches the item while no earlier row has been added or removed without a rebind.
         final int itemPosition = getItemPosition(item);
         // car_num 12 shows as "已售12+"; the label is hidden when car_num is 0.
-        holder.setText(R.id.tv_product_name, item.getString("title")).setText(R.id.tv_price, item.getString("price")).setText(R.id.tv_sales, String.format("已售%d+", Integer.valueOf(item.getInt("car_num")))).setGone(R.id.tv_sales, item.getInt("car_num") == 0);
-        GlideUtils.loadImage(getContext(), item.getString("cover"), (ImageView) holder.getView(R.id.image_product));
+        holder.setText(R.id.tv_product_name, item.getString("title")).setText(R.id.tv_price, item.getString("price")).setText(R.id.tv_sales, String.format("已售%d+", item.getInt("car_num"))).setGone(R.id.tv_sales, item.getInt("car_num") == 0);
+        GlideUtils.loadImage(getContext(), item.getString("cover"), holder.getView(R.id.image_product));
         JsonList tags = item.getList("tag_ids");
         // Only the first tag id is turned into an image.
         if (tags.size() > 0) {

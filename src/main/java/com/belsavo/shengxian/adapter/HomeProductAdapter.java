@@ -3,7 +3,7 @@ package com.belsavo.shengxian.adapter;
 import android.graphics.Paint;
 import android.text.TextUtils;
 import android.util.Log;
-import android.widget.ImageView;
+import android.view.View;
 import android.widget.TextView;
 import android.widget.VideoView;
 
@@ -38,18 +38,18 @@ public class HomeProductAdapter extends BaseQuickAdapter<JsonMap, BaseViewHolder
         // The position is captured at bind time for the callbacks below. It stays valid only while
         // the list has not shifted since this bind.
         final int itemPosition = getItemPosition(product);
-        holder.setGone(R.id.iv_favorite, this.isFavorite.booleanValue());
+        holder.setGone(R.id.iv_favorite, isFavorite);
         // More than one SKU shows the spec selector, and exactly one shows the add-to-cart icon.
         // With no SKUs, neither is visible. The cart badge is hidden at 0.
         holder.setGone(R.id.text_card_sum, product.getInt("car_num") == 0).setText(R.id.text_card_sum, product.getString("car_num")).setVisible(R.id.text_select_guige, product.getList("sku_ary").size() > 1).setVisible(R.id.iv_add_cart, product.getList("sku_ary").size() == 1);
-        final VideoView videoView = (VideoView) holder.getView(R.id.video_view);
-        // 8 is View.GONE and 0 is View.VISIBLE. The video is hidden first because row views are
-        // reused; only a non-empty video_url swaps the image for the video.
-        videoView.setVisibility(8);
+        final VideoView videoView = holder.getView(R.id.video_view);
+        // The video is hidden first because row views are reused; only a non-empty video_url swaps
+        // the image for the video.
+        videoView.setVisibility(View.GONE);
         holder.setGone(R.id.image_product, false);
         if (!TextUtils.isEmpty(product.getString("video_url"))) {
             holder.setGone(R.id.image_product, true);
-            videoView.setVisibility(0);
+            videoView.setVisibility(View.VISIBLE);
             videoView.setVideoPath(product.getString("video_url"));
             // muted playback, restarted on completion
             videoView.setOnPreparedListener(mediaPlayer -> {
@@ -64,25 +64,25 @@ public class HomeProductAdapter extends BaseQuickAdapter<JsonMap, BaseViewHolder
         }
         // The cover is loaded even when the video is shown, so the image is ready if this view is
         // later bound to a product without video.
-        GlideUtils.loadImage(getContext(), product.getString("cover"), (ImageView) holder.getView(R.id.image_product));
+        GlideUtils.loadImage(getContext(), product.getString("cover"), holder.getView(R.id.image_product));
         // customized_sales_volume 30 shows as "已售30+"; the label is hidden at 0.
-        holder.setText(R.id.tv_product_name, product.getString("title")).setText(R.id.tv_price, product.getString("price")).setText(R.id.tv_sales, String.format("已售%d+", Integer.valueOf(product.getInt("customized_sales_volume")))).setGone(R.id.tv_sales, product.getInt("customized_sales_volume") == 0);
-        TextView tvHuaxian = (TextView) holder.getView(R.id.text_huaxian_pice);
-        tvHuaxian.setVisibility(8);
+        holder.setText(R.id.tv_product_name, product.getString("title")).setText(R.id.tv_price, product.getString("price")).setText(R.id.tv_sales, String.format("已售%d+", product.getInt("customized_sales_volume"))).setGone(R.id.tv_sales, product.getInt("customized_sales_volume") == 0);
+        TextView tvHuaxian = holder.getView(R.id.text_huaxian_pice);
+        tvHuaxian.setVisibility(View.GONE);
         // A non-zero promotion_price replaces the shown price, and the regular price then appears
         // struck through.
         if (product.getInt("promotion_price") != 0) {
             holder.setText(R.id.tv_price, product.getString("promotion_price"));
-            tvHuaxian.setVisibility(0);
+            tvHuaxian.setVisibility(View.VISIBLE);
             tvHuaxian.setText("¥" + product.getString("price"));
             tvHuaxian.getPaint().setFlags(tvHuaxian.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         }
         JsonList tags = product.getList("tag_ids");
         holder.setGone(R.id.recycler_tag, tags.size() == 0);
         if (tags.size() > 0) {
-            RecyclerView tag = (RecyclerView) holder.getView(R.id.recycler_tag);
-            // Orientation 0 is RecyclerView.HORIZONTAL, so tags lie in a single row.
-            tag.setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
+            RecyclerView tag = holder.getView(R.id.recycler_tag);
+            // Tags lie in a single row.
+            tag.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
             TagAdapter adapter = new TagAdapter();
             tag.setAdapter(adapter);
             adapter.setNewData(tags);
@@ -98,9 +98,7 @@ public class HomeProductAdapter extends BaseQuickAdapter<JsonMap, BaseViewHolder
                     ToastUtils.showToast(HomeProductAdapter.this.getContext(), response.getString("message"));
                     // Once the server answers, the local cart count goes up by one whatever the
                     // code, for example from 2 to 3, and the row is rebound to show the new badge.
-                    JsonMap jsonMap = product;
-                    int cartCount = jsonMap.getInt("car_num") + 1;
-                    jsonMap.set("car_num", Integer.valueOf(cartCount));
+                    product.set("car_num", product.getInt("car_num") + 1);
                     HomeProductAdapter.this.notifyItemChanged(itemPosition);
                 }
             });
@@ -112,7 +110,7 @@ public class HomeProductAdapter extends BaseQuickAdapter<JsonMap, BaseViewHolder
             // the row.
             DialogUtils.showBottomSpecificationsDialog(1, product, () -> {
                 LiveEventBus.get("update_cart", String.class).post(System.currentTimeMillis() + "");
-                product.set("car_num", Integer.valueOf(product.getInt("car_num") + 1));
+                product.set("car_num", product.getInt("car_num") + 1);
                 notifyItemChanged(itemPosition);
             });
         });
