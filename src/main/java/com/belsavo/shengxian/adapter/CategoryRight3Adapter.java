@@ -28,7 +28,7 @@ public class CategoryRight3Adapter extends BaseQuickAdapter<JsonMap, BaseViewHol
     protected void convert(BaseViewHolder helper, JsonMap item) {
 
         // Tags go in a horizontal nested list that is built again on each bind.
-        RecyclerView recyclerView = (RecyclerView) helper.getView(R.id.image_type_1);
+        RecyclerView recyclerView = helper.getView(R.id.image_type_1);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         TagAdapter adapter1 = new TagAdapter();
         recyclerView.setAdapter(adapter1);

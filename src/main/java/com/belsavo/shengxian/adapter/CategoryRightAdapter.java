@@ -42,7 +42,7 @@ public class CategoryRightAdapter extends BaseQuickAdapter<JsonMap, BaseViewHold
         .setVisible(R.id.text_select_guige, item.getList("sku_ary").size() > 1)
         .setVisible(R.id.image_cart_add, item.getList("sku_ary").size() == 1);
 
-        RecyclerView recyclerView = (RecyclerView) helper.getView(R.id.image_type_1);
+        RecyclerView recyclerView = helper.getView(R.id.image_type_1);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         TagAdapter adapter1 = new TagAdapter();
         recyclerView.setAdapter(adapter1);

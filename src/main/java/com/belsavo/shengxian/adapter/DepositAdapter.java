@@ -50,7 +50,7 @@ public class DepositAdapter extends BaseQuickAdapter<JsonMap, BaseViewHolder> {
                 break;
         }
         holder.setText(R.id.tv_shop_name, item.getString("shop_name")).setText(R.id.tv_status, name).setText(R.id.tv_amount, "可退：¥" + item.getString("deposit_total"));
-        RecyclerView rv = (RecyclerView) holder.getView(R.id.rv_deposit_items);
+        RecyclerView rv = holder.getView(R.id.rv_deposit_items);
         // A new nested adapter and layout manager are created on every bind, so the goods list is
         // rebuilt each time the row is rebound.
         DepositItemAdapter itemAdapter = new DepositItemAdapter();

@@ -15,9 +15,9 @@ public class DepositItemAdapter extends BaseQuickAdapter<JsonMap, BaseViewHolder
 
     @Override
     protected void convert(BaseViewHolder holder, JsonMap item) {
-        ImageView iv = (ImageView) holder.getView(R.id.iv_goods);
+        ImageView iv = holder.getView(R.id.iv_goods);
         // The launcher icon shows while the cover loads; no error drawable is set here.
-        Glide.with(getContext()).load(item.getString("cover")).placeholder((int) R.mipmap.ic_launcher).into(iv);
+        Glide.with(getContext()).load(item.getString("cover")).placeholder(R.mipmap.ic_launcher).into(iv);
         // Values are shown as raw strings with a prefix, so a num of "3" shows as "x3".
         holder.setText(R.id.tv_goods_name, item.getString("goods_name")).setText(R.id.tv_goods_spec, "规格：" + item.getString("sku_title")).setText(R.id.tv_goods_quantity, "x" + item.getString("num")).setText(R.id.tv_amount, "¥" + item.getString("deposit"));
     }

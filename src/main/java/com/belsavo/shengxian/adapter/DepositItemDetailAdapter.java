@@ -18,6 +18,6 @@ public class DepositItemDetailAdapter extends BaseQuickAdapter<JsonMap, BaseView
         // Shows the deposit value as plain text, with no currency prefix.
         holder.setText(R.id.tv_goods_name, item.getString("deposit"));
         // The launcher icon is used both while loading and when the load fails.
-        Glide.with(getContext()).load(item.getString("cover")).placeholder((int) R.mipmap.ic_launcher).error((int) R.mipmap.ic_launcher).into((ImageView) holder.getView(R.id.iv_goods_image));
+        Glide.with(getContext()).load(item.getString("cover")).placeholder(R.mipmap.ic_launcher).error(R.mipmap.ic_launcher).into((ImageView) holder.getView(R.id.iv_goods_image));
     }
 }

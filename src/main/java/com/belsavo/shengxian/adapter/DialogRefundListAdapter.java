@@ -1,6 +1,5 @@
 package com.belsavo.shengxian.adapter;
 
-import android.widget.ImageView;
 
 import com.belsavo.shengxian.R;
 import com.belsavo.shengxian.utils.GlideUtils;
@@ -24,16 +23,16 @@ public class DialogRefundListAdapter extends BaseQuickAdapter<JsonMap, BaseViewH
 
     @Override
     protected void convert(BaseViewHolder holder, JsonMap item) {
-        GlideUtils.loadImage(getContext(), item.getString("cover"), (ImageView) holder.getView(R.id.iv_product_image));
+        GlideUtils.loadImage(getContext(), item.getString("cover"), holder.getView(R.id.iv_product_image));
         // true when the item carries no deposit, so the deposit row is hidden
-        Boolean hideDeposit = Boolean.valueOf(item.getString("is_deposit").isEmpty() || item.getInt("is_deposit") == 2);
-        holder.setText(R.id.tv_product_name, item.getString("goods_name")).setText(R.id.tv_product_spec, item.getString("sku_title")).setText(R.id.tv_product_price, "¥" + item.getString("price")).setText(R.id.tv_product_quantity, "数量 " + item.getString("num")).setGone(R.id.ll_yajin, hideDeposit.booleanValue()).setText(R.id.text_yajin_title, "[押金] " + item.getString("goods_name")).setText(R.id.text_price_danwei, "¥" + item.getString("deposit")).setText(R.id.text_sum, "x" + item.getString("num")).setText(R.id.text_jiage, "¥" + item.getString("total_deposit"));
+        boolean hideDeposit = item.getString("is_deposit").isEmpty() || item.getInt("is_deposit") == 2;
+        holder.setText(R.id.tv_product_name, item.getString("goods_name")).setText(R.id.tv_product_spec, item.getString("sku_title")).setText(R.id.tv_product_price, "¥" + item.getString("price")).setText(R.id.tv_product_quantity, "数量 " + item.getString("num")).setGone(R.id.ll_yajin, hideDeposit).setText(R.id.text_yajin_title, "[押金] " + item.getString("goods_name")).setText(R.id.text_price_danwei, "¥" + item.getString("deposit")).setText(R.id.text_sum, "x" + item.getString("num")).setText(R.id.text_jiage, "¥" + item.getString("total_deposit"));
         // One membership test sets both the refund tick image and whether the deposit tick is
         // visible.
         holder.setImageResource(R.id.image_tuikuan_select, this.listid.contains(item.getString("order_goods_id")) ? R.mipmap.icon_yuedu_true : R.mipmap.icon_yuedu_false).setVisible(R.id.image_yajin_select, this.listid.contains(item.getString("order_goods_id")));
         // Runs after the visibility set above, so a row with no deposit always hides the deposit
         // tick, even when it is selected.
-        if (hideDeposit.booleanValue()) {
+        if (hideDeposit) {
             holder.setGone(R.id.image_yajin_select, true);
         }
     }

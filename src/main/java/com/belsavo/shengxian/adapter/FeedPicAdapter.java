@@ -22,7 +22,7 @@ public class FeedPicAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
             return;
         }
         // When isDelete is true, the delete icon is hidden.
-        holder.setGone(R.id.image_delete_pic, this.isDelete.booleanValue());
+        holder.setGone(R.id.image_delete_pic, isDelete);
         holder.setGone(R.id.ll_upload_image, true);
         Glide.with(getContext()).load(s).into((ImageView) holder.getView(R.id.image_pic));
     }

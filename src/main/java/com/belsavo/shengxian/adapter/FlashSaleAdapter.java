@@ -38,9 +38,9 @@ public class FlashSaleAdapter extends BaseQuickAdapter<Product, BaseViewHolder> 
         helper.setText(R.id.tv_original_price, "¥" + item.getOriginalPrice());
         TextView tvOriginalPrice = helper.getView(R.id.tv_original_price);
         tvOriginalPrice.getPaint().setFlags(tvOriginalPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
-        ImageView ivProduct = (ImageView) helper.getView(R.id.iv_product);
+        ImageView ivProduct = helper.getView(R.id.iv_product);
         // The same placeholder drawable is used while loading and on failure.
         Glide.with(getContext()).load(item.getImageUrl()).placeholder((int) R.drawable.placeholder_product).error((int) R.drawable.placeholder_product).centerCrop().into(ivProduct);
-        Button btnBuy = (Button) helper.getView(R.id.btn_buy);
+        Button btnBuy = helper.getView(R.id.btn_buy);
     }
 }

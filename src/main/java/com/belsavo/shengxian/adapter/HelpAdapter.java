@@ -22,7 +22,7 @@ public class HelpAdapter extends BaseQuickAdapter<JsonMap, BaseViewHolder> {
     @Override
     protected void convert(BaseViewHolder holder, JsonMap item) {
         holder.setText(R.id.text_title, item.getString("class_name"));
-        RecyclerView view = (RecyclerView) holder.getView(R.id.recycler_view_item);
+        RecyclerView view = holder.getView(R.id.recycler_view_item);
         // The nested layout manager and adapter are rebuilt on every bind of the row.
         view.setLayoutManager(new LinearLayoutManager(getContext()));
         HelpItemAdapter itemAdapter = new HelpItemAdapter();

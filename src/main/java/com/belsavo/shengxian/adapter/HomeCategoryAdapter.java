@@ -19,7 +19,7 @@ public class HomeCategoryAdapter extends BaseQuickAdapter<JsonMap, BaseViewHolde
     @Override
     protected void convert(BaseViewHolder holder, JsonMap item) {
         holder.setText(R.id.tv_category_name, item.getString("title"));
-        ImageView imageView = (ImageView) holder.getView(R.id.iv_category);
+        ImageView imageView = holder.getView(R.id.iv_category);
         GlideUtils.loadImage(getContext(), item.getString("cover"), imageView);
     }
 }

@@ -1,7 +1,6 @@
 package com.belsavo.shengxian.adapter;
 
 import android.annotation.SuppressLint;
-import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
@@ -48,6 +47,6 @@ public class InvoiceAdapter extends BaseQuickAdapter<JsonMap, BaseViewHolder> {
                 .setGone(R.id.text_type_fapiao,item.getString("invoice_type").isEmpty())
                 .setText(R.id.text_start_time,item.getString("created_time"))
                 .setText(R.id.btn_apply_invoice, invoiceType==0?"申请发票":"发票详情");
-        GlideUtils.loadImage(getContext(),item.getString("cover"),(ImageView) helper.getView(R.id.iv_product));
+        GlideUtils.loadImage(getContext(),item.getString("cover"),helper.getView(R.id.iv_product));
     }
 }

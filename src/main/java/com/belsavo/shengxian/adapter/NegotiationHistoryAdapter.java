@@ -1,6 +1,5 @@
 package com.belsavo.shengxian.adapter;
 
-import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -22,7 +21,7 @@ public class NegotiationHistoryAdapter extends BaseQuickAdapter<JsonMap, BaseVie
     @Override
     protected void convert(@NonNull BaseViewHolder holder, JsonMap jsonMap) {
         // 设置店铺头像
-        GlideUtils.loadImage(getContext(), jsonMap.getString("shop_cover"), (ImageView) holder.getView(R.id.iv_avatar));
+        GlideUtils.loadImage(getContext(), jsonMap.getString("shop_cover"), holder.getView(R.id.iv_avatar));
 
         // 填充数据
         holder.setText(R.id.tv_source, jsonMap.getString("shop_name"))

@@ -73,7 +73,7 @@ public class NewUserAdapter extends BaseQuickAdapter<JsonMap, BaseViewHolder> {
                     .setText(R.id.tv_price, jsonMap.getString("promotion_price"));
         }
 
-        GlideUtils.loadImage(getContext(), jsonMap.getString("cover"), (ImageView) holder.getView(R.id.image_product));
+        GlideUtils.loadImage(getContext(), jsonMap.getString("cover"), holder.getView(R.id.image_product));
 
         // Only the first tag id picks the promotion icon. With no tags, the icon view is hidden.
         JsonList arr = jsonMap.getList("tag_ids");

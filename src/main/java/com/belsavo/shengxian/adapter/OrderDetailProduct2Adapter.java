@@ -2,7 +2,6 @@ package com.belsavo.shengxian.adapter;
 
 import android.annotation.SuppressLint;
 import android.util.Log;
-import android.widget.ImageView;
 
 import com.belsavo.shengxian.R;
 import com.belsavo.shengxian.utils.GlideUtils;
@@ -25,7 +24,7 @@ public class OrderDetailProduct2Adapter extends BaseQuickAdapter<JsonMap, BaseVi
     @Override
     protected void convert(BaseViewHolder holder, JsonMap item) {
         // 绑定商品图片
-        GlideUtils.loadImage(getContext(),item.getString("cover"),(ImageView) holder.getView(R.id.iv_product_image));
+        GlideUtils.loadImage(getContext(),item.getString("cover"),holder.getView(R.id.iv_product_image));
 
         // 绑定商品名称
         holder.setText(R.id.tv_product_name, item.getString("goods_name"));

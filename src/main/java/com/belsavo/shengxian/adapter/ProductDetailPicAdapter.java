@@ -1,6 +1,5 @@
 package com.belsavo.shengxian.adapter;
 
-import android.widget.ImageView;
 
 import com.belsavo.shengxian.R;
 import com.belsavo.shengxian.utils.GlideUtils;
@@ -22,6 +21,6 @@ public class ProductDetailPicAdapter extends BaseQuickAdapter<String, BaseViewHo
      */
     @Override
     protected void convert(BaseViewHolder holder, String pic) {
-        GlideUtils.loadImage(getContext(), pic, (ImageView) holder.getView(R.id.image_pic));
+        GlideUtils.loadImage(getContext(), pic, holder.getView(R.id.image_pic));
     }
 }

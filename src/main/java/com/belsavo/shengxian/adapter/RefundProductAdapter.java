@@ -1,6 +1,5 @@
 package com.belsavo.shengxian.adapter;
 
-import android.widget.ImageView;
 
 import com.belsavo.shengxian.R;
 import com.belsavo.shengxian.utils.GlideUtils;
@@ -24,7 +23,7 @@ public class RefundProductAdapter extends BaseQuickAdapter<JsonMap, BaseViewHold
         // 设置产品价格
         holder.setText(R.id.tv_product_price,"¥" + item.getString("goods_price"));
 
-        GlideUtils.loadImage(getContext(),item.getString("cover"),(ImageView) holder.getView(R.id.iv_product_image));
+        GlideUtils.loadImage(getContext(),item.getString("cover"),holder.getView(R.id.iv_product_image));
     }
 
 }
