@@ -325,6 +325,10 @@ public class OrderDetailActivity extends BaseActivity<ActivityOrderDetailBinding
                 // The wait dialog is dismissed before the result is checked, so it closes on
                 // success and on failure.
                 WaitDialog.dismiss();
+                if (e != null) {
+                    ToastUtils.showToast(OrderDetailActivity.this, "网络异常，请稍后重试");
+                    return;
+                }
                 if (jsonMap.getInt("code")==1){
                     JsonMap data = jsonMap.getJsonMap("data");
                     String orderStr = data.getString("orderStr");

@@ -239,6 +239,10 @@ public class OrderListFragment extends BaseFragment<FragmentOrderListBinding> {
             @Override
             public void onResponse(JsonMap jsonMap, Exception e) {
                 WaitDialog.dismiss();
+                if (e != null) {
+                    ToastUtils.showToast(getContext(), "网络异常，请稍后重试");
+                    return;
+                }
                 if (jsonMap != null && jsonMap.getInt("code") == 1) {
                     JsonMap data = jsonMap.getJsonMap("data");
                     // The WeChat result does not come back here. It arrives through the

@@ -110,6 +110,10 @@ public class OrderViewModel extends AndroidViewModel {
                     @Override
                     public void onResponse(JsonMap response, Exception error) {
                         WaitDialog.dismiss();
+                        if (error != null) {
+                            ToastUtils.showToast(context, "网络异常，请稍后重试");
+                            return;
+                        }
                         if (response.getInt("code") == 1) {
                             // The success tip is shown before the callback runs.
                             TipDialog.show("支付成功");
