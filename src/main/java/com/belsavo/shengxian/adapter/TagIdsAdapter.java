@@ -14,8 +14,8 @@ public class TagIdsAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder holder, String item) {
-        // Tag codes "1" to "5" map to fixed labels. Any other value sets no text, so the view
-        // keeps whatever text it already had.
+        // Tag codes "1" to "5" map to fixed labels. Any other value leaves the label empty.
+        holder.setText(R.id.text_tag, "");
         switch (item) {
             case "1":
                 holder.setText(R.id.text_tag, "自营");
