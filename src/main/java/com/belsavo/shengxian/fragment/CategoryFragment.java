@@ -130,6 +130,8 @@ public class CategoryFragment extends BaseFragment<FragmentCategoryBinding> {
             defaultJsonMap.put("id", "999");
             categoryShaiXuanAdp.getData().clear();
             categoryShaiXuanAllAdp.getData().clear();
+            categoryShaiXuanAdp.notifyDataSetChanged();
+            categoryShaiXuanAllAdp.notifyDataSetChanged();
             categoryShaiXuanAdp.addData(defaultJsonMap);
             categoryShaiXuanAllAdp.addData(defaultJsonMap);
             categoryShaiXuanAllAdp.addData(list);
