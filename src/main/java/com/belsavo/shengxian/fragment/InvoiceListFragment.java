@@ -126,8 +126,8 @@ public class InvoiceListFragment extends BaseFragment<FragmentInvoiceListBinding
                 binding.refreshLayout.finishRefresh();
                 if (returnMap.getInt("code") == 1) {
                     adapter.setList(returnMap.getList("data"));
-                } else {
-                    ToastUtils.showToast(requireActivity(), returnMap.getString("message"));
+                } else if (getActivity() != null) {
+                    ToastUtils.showToast(getActivity(), returnMap.getString("message"));
                 }
             }
         });
