@@ -95,10 +95,6 @@ public class CartItemAdapter extends BaseQuickAdapter<JsonMap, BaseViewHolder> {
                 ToastUtils.showToast(getContext(), "请输入商品数量");
                 return false;
             }
-            if (view.getText().toString().trim().equals("0")){
-                ToastUtils.showToast(getContext(), "请输入商品数量");
-                return false;
-            }
             int quantityValue;
             try {
                 quantityValue = Integer.parseInt(view.getText().toString().trim());

@@ -94,7 +94,7 @@ public class DialogUtils {
                                 // and refresh replaces the list again.
                                 categoryRightAdapter.setNewData(jsonMap.getJsonMap("data").getList("list"));
                             }
-                        });
+                        }, smart_refresh_layout);
                         smart_refresh_layout.setOnLoadMoreListener(refreshLayout -> {
                             // The page number advances before the request is sent and is moved back
                             // if the response code is not 1.
@@ -137,12 +137,9 @@ public class DialogUtils {
      * This is the shared request for the category list. page, class_id and s_class_id are passed
      * to goodsClassifiedGoods in that order, which differs from the parameter order here. The
      * other three arguments are fixed. The callback runs only when the code is 1; any other code
-     * shows the server's "message" as a toast.
+     * stops the refresh and load-more indicators, moves a later page back and shows the server's
+     * "message" as a toast.
      */
-    private static void getData(Context context, String name, String s_class_id, String class_id, int page, OnClickJsonMap onClickJsonMap) {
-        getData(context, name, s_class_id, class_id, page, onClickJsonMap, null);
-    }
-
     private static void getData(Context context, String name, String s_class_id, String class_id, int page, OnClickJsonMap onClickJsonMap, SmartRefreshLayout refreshLayout) {
         RequestBuilder.getInstance().goodsClassifiedGoods(context, page, class_id, s_class_id, "", "1", "", new JsonResponseListener() {
             @SuppressLint("NotifyDataSetChanged")
@@ -154,12 +151,10 @@ public class DialogUtils {
                 if (main.getInt("code") == 1) {
                     onClickJsonMap.onClick(main);
                 } else {
-                    if (refreshLayout != null) {
-                        refreshLayout.finishRefresh();
-                        refreshLayout.finishLoadMore();
-                        if (DialogUtils.page > 1) {
-                            DialogUtils.page--;
-                        }
+                    refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore();
+                    if (DialogUtils.page > 1) {
+                        DialogUtils.page--;
                     }
                     ToastUtils.showToast(context, main.getString("message"));
                 }

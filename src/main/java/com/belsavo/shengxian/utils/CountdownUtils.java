@@ -21,9 +21,7 @@ public class CountdownUtils {
     private Runnable ticker;
 
     public void startCountdown(long seconds, CountdownCallback callback) {
-        if (ticker != null) {
-            handler.removeCallbacks(ticker);
-        }
+        cancel();
         // elapsedRealtime is not changed by the user setting the clock.
         final long endTime = SystemClock.elapsedRealtime() + seconds * 1000L;
         ticker = new Runnable() {
