@@ -74,7 +74,7 @@ final class AccountApi {
             r.msg = "手机号修改成功";
             return map("tel", tel);
         });
-        route("GET user/savePwd", r -> {
+        route("POST user/savePwd", r -> {
             Map<String, Object> u = r.user();
             String old = r.need("old_pwd", "请输入原密码");
             String pwd = r.need("new_pwd", "请输入新密码");

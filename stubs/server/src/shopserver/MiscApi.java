@@ -173,7 +173,7 @@ final class MiscApi {
             r.msg = "申请已提交，请等待审核";
             return map("id", n(k, "id"), "status", 1);
         });
-        route("GET user/editPwd", r -> {
+        route("POST user/editPwd", r -> {
             Map<String, Object> k = keyBox(r.user());
             if (k == null || !s(k, "id").equals(r.p("id"))) throw new Fail("钥匙盒不存在");
             if (n(k, "status") != 2) throw new Fail("钥匙盒尚未开通");

@@ -515,8 +515,8 @@ public class RequestBuilder {
      *修改密码
      */
     public void userEditPwd(Context context, String id, String pwd, JsonResponseListener listener) {
-        // The id and new password are sent as query fields of a GET.
-        GET(context, "user/editPwd", new Parameter()
+        // The id and new password are sent in the body of a POST, so no URL carries the password.
+        POST(context, "user/editPwd", new Parameter()
                 .add("id", id)
                 .add("pwd", pwd)
                 , listener);
@@ -972,8 +972,8 @@ public class RequestBuilder {
 
     //修改登陆密码
     public void userSavePwd(Context context, String pwd, String newPwd, JsonResponseListener listener) {
-        // The old and new passwords are sent as old_pwd and new_pwd.
-        GET(context, "user/savePwd", new Parameter()
+        // The old and new passwords are sent as old_pwd and new_pwd in the body of a POST.
+        POST(context, "user/savePwd", new Parameter()
                 .add("old_pwd", pwd)
                 .add("new_pwd", newPwd)
                 , listener);
