@@ -29,10 +29,10 @@ public class PaymentActivity extends BaseActivity<ActivityPaymentBinding> {
     
 
     
-    public static void start(Context context, String orderId) {
+    public static void start(Context context, String orderId, String orderAmount) {
         Intent intent = new Intent(context, PaymentActivity.class);
         intent.putExtra("order_no", orderId);
-        intent.putExtra("order_amount", "589.9");
+        intent.putExtra("order_amount", orderAmount);
         context.startActivity(intent);
     }
     

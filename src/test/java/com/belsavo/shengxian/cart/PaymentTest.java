@@ -37,15 +37,20 @@ public class PaymentTest extends CartTestBase {
         assertTrue(result.isFinishing());
     }
 
+    /** An unpaid order of one bottle of water (¥36.00), as checkout makes it. */
+    private String newOrder() throws Exception {
+        return api("POST", "pay/createOrder", "address_id=1&goods="
+                + enc("[{\"goods_id\":\"1016\",\"sku_id\":\"10161\",\"num\":1,\"cart_id\":\"3003\"}]"), token)
+                .getJSONObject("data").getString("order_no");
+    }
+
     @Test
     public void paymentScreenPaysTheOrderItIsGiven() throws Exception {
         main = start(MainActivity.class, null);
-        String orderNo = api("POST", "pay/createOrder", "address_id=1&goods="
-                + enc("[{\"goods_id\":\"1016\",\"sku_id\":\"10161\",\"num\":1,\"cart_id\":\"3003\"}]"), token)
-                .getJSONObject("data").getString("order_no");
-        PaymentActivity.start(main, orderNo);
+        String orderNo = newOrder();
+        PaymentActivity.start(main, orderNo, "36.00");
         PaymentActivity pay = start(PaymentActivity.class, started(main));
-        assertEquals("¥589.9", pay.binding.tvOrderAmount.getText().toString());
+        assertEquals("¥36.00", pay.binding.tvOrderAmount.getText().toString());
 
         pay.binding.llBankPay.performClick();
         waitForToast("暂不支持银行卡支付");
