@@ -9,12 +9,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.belsavo.shengxian.base.BaseActivity;
 import com.belsavo.shengxian.databinding.ActivityPaymentBinding;
+import com.belsavo.shengxian.event.WXPayEvent;
 import com.belsavo.shengxian.network.RequestBuilder;
 import com.belsavo.shengxian.utils.AlipayUtils;
+import com.belsavo.shengxian.utils.WXPayHelper;
 import com.belsavo.shengxian.viewmodel.OrderViewModel;
 import com.kongzue.baseokhttp.listener.JsonResponseListener;
 import com.kongzue.baseokhttp.util.JsonMap;
 import com.kongzue.dialogx.dialogs.WaitDialog;
+import com.midero.mylibrary.liveeventbus.LiveEventBus;
 
 /**
  * 支付页面（微信、支付宝支付）
@@ -78,6 +81,15 @@ public class PaymentActivity extends BaseActivity<ActivityPaymentBinding> {
         
         // 支付按钮
         binding.btnPay.setOnClickListener(v -> processPayment());
+
+        // 微信支付结果
+        LiveEventBus.get("weixinPay", WXPayEvent.class).observe(this, event -> {
+            if (event.isSuccess()) {
+                handlePaymentSuccess();
+            } else {
+                handlePaymentError(event.isCancel() ? "支付已取消" : "支付失败");
+            }
+        });
     }
     
     /**
@@ -115,26 +127,31 @@ public class PaymentActivity extends BaseActivity<ActivityPaymentBinding> {
     private void processPayment() {
         // 禁用支付按钮，防止重复点击
         binding.btnPay.setText("支付中...");
-        // The button stays disabled until handlePaymentError enables it again. The success path
-        // finishes the activity instead.
+        // The button stays disabled until handlePaymentError, or handing the payment to WeChat,
+        // enables it again. The success path finishes the activity instead.
         binding.btnPay.setEnabled(false);
         
         // Alipay requests its order string directly through RequestBuilder. WeChat Pay goes
-        // through the ViewModel, and only the callback given to payPayOrder leads to the result
-        // page.
+        // through the ViewModel, whose answer hands its parameters to WeChat; WeChat's result,
+        // observed in initEvent, leads to the result page.
         if (selectedPaymentMethod == 2) {
             // 支付宝支付
             startAlipayPayment();
         }else if (selectedPaymentMethod == 1) {
             // 微信支付
-            orderViewModel.payPayOrder(orderNo, selectedPaymentMethod, () -> {
+            orderViewModel.payPayOrder(orderNo, selectedPaymentMethod, data -> {
 
                 // runOnUiThread runs at once when already on the main thread and posts otherwise,
                 // so the view work runs on the main thread either way.
                 runOnUiThread(() -> {
-                    handlePaymentSuccess();
+                    WXPayHelper.wxPay(this, data.getString("appId"), data.getString("partnerId"), data.getString("prepayId"),
+                            data.getString("packageValue"), data.getString("nonceStr"), data.getString("timeStamp"), data.getString("sign"));
+                    // WeChat's own screen covers this one while it pays; when it could not be opened,
+                    // the button lets the user try again.
+                    binding.btnPay.setText("立即支付");
+                    binding.btnPay.setEnabled(true);
                 });
-            });
+            }, message -> runOnUiThread(() -> handlePaymentError(message)));
         } else {
             // 其他支付方式
             handlePaymentError("暂不支持该支付方式");

@@ -9,6 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.belsavo.shengxian.dialog.OnClickInterface;
 import com.belsavo.shengxian.dialog.OnClickJsonMap;
+import com.belsavo.shengxian.dialog.OnClickString;
 import com.belsavo.shengxian.network.RequestBuilder;
 import com.kongzue.baseokhttp.listener.JsonResponseListener;
 import com.kongzue.baseokhttp.util.JsonList;
@@ -101,7 +102,7 @@ public class OrderViewModel extends AndroidViewModel {
         );
     }
 
-    public void payPayOrder(String orderId, int payType, OnClickInterface onClickInterface) {
+    public void payPayOrder(String orderId, int payType, OnClickJsonMap onClickJsonMap, OnClickString onFailure) {
         RequestBuilder.getInstance().payPayOrder(
                 context,
                 orderId,
@@ -111,17 +112,16 @@ public class OrderViewModel extends AndroidViewModel {
                     public void onResponse(JsonMap response, Exception error) {
                         WaitDialog.dismiss();
                         if (error != null) {
-                            ToastUtils.showToast(context, "网络异常，请稍后重试");
+                            onFailure.onClick("网络异常，请稍后重试");
                             return;
                         }
                         if (response.getInt("code") == 1) {
-                            // The success tip is shown before the callback runs.
-                            TipDialog.show("支付成功");
-                            if (onClickInterface != null) {
-                                onClickInterface.onclick();
+                            // The answer only carries the payment's parameters; nothing is paid yet.
+                            if (onClickJsonMap != null) {
+                                onClickJsonMap.onClick(response.getJsonMap("data"));
                             }
                         } else {
-                            ToastUtils.showToast(context, response.getString("message"));
+                            onFailure.onClick(response.getString("message"));
                         }
                     }
                 }

@@ -2,14 +2,19 @@ package com.belsavo.shengxian.cart;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
 
 import com.belsavo.shengxian.R;
 import com.belsavo.shengxian.activity.MainActivity;
 import com.belsavo.shengxian.activity.PaymentActivity;
 import com.belsavo.shengxian.activity.PaymentResultActivity;
+import com.belsavo.shengxian.wxapi.WXEntryActivity;
 
 import org.junit.Test;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
 /** D8 the payment result screen and D9 the payment screen that nothing in the app starts. */
@@ -64,5 +69,38 @@ public class PaymentTest extends CartTestBase {
         assertTrue(pay.binding.btnPay.isEnabled());
         assertEquals("立即支付", pay.binding.btnPay.getText().toString());
         assertTrue(unpaidOrders().toString().contains(orderNo));
+    }
+
+    /** D9 by WeChat: only WeChat's paid answer opens the paid result, with the order's amount. */
+    @Test
+    public void weChatPaymentIsPaidOnlyByWeChatsAnswer() throws Exception {
+        main = start(MainActivity.class, null);
+        PaymentActivity.start(main, newOrder(), "36.00");
+        PaymentActivity pay = start(PaymentActivity.class, started(main));
+        pay.binding.btnPay.performClick();
+        waitForToast("请先安装微信客户端");
+        assertNull(Shadows.shadowOf(pay).getNextStartedActivity());
+        assertTrue(pay.binding.btnPay.isEnabled());
+
+        start(WXEntryActivity.class, weChatPaid());
+        Intent result = started(pay);
+        assertEquals(PaymentResultActivity.class.getName(), result.getComponent().getClassName());
+        assertTrue(result.getBooleanExtra("payment_success", false));
+        assertEquals("36.00", result.getStringExtra("order_amount"));
+        assertTrue(pay.isFinishing());
+    }
+
+    /** D9 checks: a pay request the server refuses is toasted and the pay button can be used again. */
+    @Test
+    public void refusedWeChatPayRequestLetsTheUserTryAgain() throws Exception {
+        main = start(MainActivity.class, null);
+        String orderNo = newOrder();
+        api("POST", "order/cancelOrder", "order_no=" + orderNo, token);
+        PaymentActivity.start(main, orderNo, "36.00");
+        PaymentActivity pay = start(PaymentActivity.class, started(main));
+        pay.binding.btnPay.performClick();
+        waitForToast("订单已支付或已取消");
+        assertTrue(pay.binding.btnPay.isEnabled());
+        assertEquals("立即支付", pay.binding.btnPay.getText().toString());
     }
 }
